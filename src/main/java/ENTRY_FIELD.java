@@ -481,7 +481,7 @@ public class ENTRY_FIELD implements IscobolClass, IscobolCall, Finalizable
         try {
             // An older runtime may not have checkCompileFlags. Its NoSuchMethodError is ignored so
             // the class still loads.
-            Factory.checkCompileFlags(ENTRY_FIELD.$comp_flags$);
+            Factory.checkCompileFlags($comp_flags$);
         } catch (NoSuchMethodError e) {}
     }
     

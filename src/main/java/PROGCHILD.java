@@ -1,0 +1,142 @@
+import com.iscobol.gui.ScreenUtility;
+import com.iscobol.gui.server.ScrFactory;
+import com.iscobol.logger.Logger;
+import com.iscobol.logger.LoggerFactory;
+import com.iscobol.rts.ErrorBox;
+import com.iscobol.rts.ExitSectionException;
+import com.iscobol.rts.Factory;
+import com.iscobol.rts.Finalizable;
+import com.iscobol.rts.GobackException;
+import com.iscobol.rts.GotoException;
+import com.iscobol.rts.IscobolCall;
+import com.iscobol.rts.IscobolClass;
+import com.iscobol.rts.NewRunUnitException;
+import com.iscobol.rts.StopRunException;
+import com.iscobol.rts.Version;
+import com.iscobol.types.CobolVar;
+import com.iscobol.types.NumericVar;
+import com.iscobol.types.PicX;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+/**
+ * The child program of CPROGINMEM: it says that it was called, then GOBACK. CPROGINMEM's
+ * C$PROGINMEM button tells whether it is loaded in memory.
+ */
+public class PROGCHILD implements IscobolClass, IscobolCall, Finalizable {
+  public PROGCHILD() {
+    ScrFactory.getGUIEnviroment().setProgName("PROGCHILD");
+    RETURN_CODE_MEM = Factory.getMem(8);
+    RETURN_CODE = Factory.getVarBinary(RETURN_CODE_MEM,0,8,false,NUM_0,null,null,"RETURN-CODE",false,18,0,true,false,false);
+    TRANSACTION_STATUS_MEM = Factory.getMem(2);
+    TRANSACTION_STATUS = Factory.getVarAlphanumPrv(TRANSACTION_STATUS_MEM,0,2,false,null,null,null,"TRANSACTION-STATUS",false,false);
+  }
+
+  private boolean atProgramEnd=true;
+
+  // variable definition
+  private byte[] RETURN_CODE_MEM;
+  private NumericVar RETURN_CODE;
+  private byte[] TRANSACTION_STATUS_MEM;
+  private PicX TRANSACTION_STATUS;
+
+  private void programFinalize() {
+  }
+
+  public void myFinalize() {
+    if (atProgramEnd) {
+      atProgramEnd=false;
+      programFinalize();
+    }
+  }
+
+  public  Object call(Object[] args) {
+    Version.checkVersion(this);
+    try { perform(1,1); } catch (GobackException e) {
+      if (e.getReturnValue() != null) {
+        return e.getReturnValue();
+      }
+    }
+    return RETURN_CODE;
+  }
+
+  public void perform(int scene,int endScene) {
+    boolean goOn=true;
+    while (goOn) {
+      try {
+        switch (scene) {
+          case 1: {
+            scene=MAIN();
+            if (endScene==1) { goOn=false; break; }
+          }
+          default: goOn=false;
+        }
+      } catch (GotoException ge) { scene=ge.parNum; }
+      catch (ExitSectionException e) { goOn=false; }
+    }
+  }
+
+  private  int MAIN() throws GotoException {
+    ScrFactory.getGUIMessageBox().setText("The program 'PROGCHILD' has been called").setIcon(NUM_1).setAcceptTimeout(null).isCp(false).show(null);
+    throw(GobackException.go);
+  }
+
+  final static NumericVar NUM_0=Factory.getNumLiteral(0L,1,0,false);
+  final static NumericVar NUM_1=Factory.getNumLiteral(1L,1,0,false);
+  String []gArgs;
+
+  public java.lang.Object[] _setCommandLineArgs  (String []args) {
+    Factory factory=Factory.get();
+    gArgs=args;
+    factory.gArgs=args;
+    return null;
+  }
+
+  public static void _preload () {
+    Factory.preload();
+  }
+  public int iscobolVersion() {
+    return 1158;
+  }
+  public int iscobolRequired() {
+    return 1154;
+  }
+  public static void main (String args[]) {
+    IscobolCall call;
+    Object []pushArgs=args;
+    ScreenUtility.getGuiFactory();
+    call=new PROGCHILD();
+    Object []argv=((PROGCHILD)call)._setCommandLineArgs(args);
+    Logger logUtil=LoggerFactory.get(2);
+    for (boolean isFirst=true;;isFirst=false) {
+      int exitCode;
+      try {
+        if (isFirst) Version.checkVersion((IscobolClass)call);
+        _preload();
+        call=Factory.activeCallsPush(call,pushArgs);
+        if (logUtil!=null) logUtil.info("ENTER PROGRAM 'PROGCHILD' {");
+        exitCode=((CobolVar)call.call(argv)).toint();
+      } catch (NewRunUnitException nrue) {
+        Factory.activeCallsPop();
+        call=nrue.call;
+        argv=pushArgs=nrue.argv;
+        continue;
+      }
+      catch (StopRunException sre) { exitCode=sre.getExitCode(); }
+      catch (Throwable t) {
+        Logger currLog = LoggerFactory.getCurrLog();
+        if (currLog != null) {
+          StringWriter writer= new StringWriter();
+          t.printStackTrace(new PrintWriter(writer));
+          currLog.info(writer.toString());
+        }
+        ErrorBox.show(t);exitCode=255;
+      } finally {
+        if (logUtil!=null) logUtil.info("EXIT PROGRAM 'PROGCHILD' }");
+      }
+      Factory.stopRun(exitCode);
+      System.exit(exitCode);
+    }
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the runtime's EXIT SECTION.
+package com.iscobol.rts;
+
+public class ExitSectionException extends RuntimeException {
+  public ExitSectionException() { super(null, null, false, false); }
+}

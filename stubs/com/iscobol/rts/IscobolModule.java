@@ -1,0 +1,6 @@
+// Stand-in for the runtime's interface of a method body of a compiled class.
+package com.iscobol.rts;
+
+public interface IscobolModule {
+  void perform(int from, int to);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Webswing server's authentication failure: a message and its text key.
+package org.webswing.server.services.security.api;
+
+public class WebswingAuthenticationException extends Exception {
+  private final String key;
+
+  public WebswingAuthenticationException(String message, String key) {
+    super(message);
+    this.key = key;
+  }
+
+  public String getKey() { return key; }
+}
