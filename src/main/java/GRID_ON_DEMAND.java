@@ -767,7 +767,7 @@ public class GRID_ON_DEMAND implements IscobolClass, IscobolCall, Finalizable
 		case 103:
 			//Nav. Rec. by Rec.
 			//FIRST
-			ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("CURSOR-X", VAL_1).endModify();
+			ScrFactory.getGUIEnviroment().modifyControl(GD).modifyProp("CURSOR-Y", VAL_2).endModify();
 			break;
 		case 104:
 			//PREVIOUS

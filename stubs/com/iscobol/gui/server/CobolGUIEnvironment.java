@@ -112,7 +112,8 @@ public class CobolGUIEnvironment {
     events.clear();
   }
 
-  /** ACCEPT: waits until the user ends it; the USING fields then get the controls' values. */
+  /** ACCEPT: waits until the user ends it; the USING fields then get the controls' values. Events
+   *  of other screens and windows than the accepted ones are dropped. */
   public CobolRecordAccept accept(CobolVar crt, CobolVar screenControl, CobolVar eventStatus, Object a, Object b,
                                   BaseGUIControl screen, boolean c, Object d, CobolRecordAccept previous, boolean e) {
     CobolRecordAccept r = new CobolRecordAccept();
@@ -124,6 +125,8 @@ public class CobolGUIEnvironment {
         Thread.currentThread().interrupt();
         throw new IllegalStateException(ie);
       }
+      GuiWindow top = windows.peek();
+      if (ev.source.screen != null ? ev.source.screen != screen : top == null || ev.source != top.decl) continue;
       if (ev.type == 0) { r.crtStatus = ev.exceptionValue; r.exception = true; break; }
       int action = runEventProc(ev);
       if (ev.type == 16415) { r.crtStatus = CLOSE_BOX; break; }

@@ -13,6 +13,7 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Graphics;
+import java.awt.Insets;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 import java.awt.event.ItemEvent;
@@ -107,6 +108,7 @@ final class Controls {
     CobolVar bmp = c.bitmapTitle != null ? c.bitmapTitle : (CobolVar) c.prop("BITMAP-HANDLE");
     int width = c.intProp("BITMAP-WIDTH", 0);
     if (bmp != null) {
+      b.setMargin(new Insets(0, 0, 0, 0));
       b.setIcon(ScrFactory.icon(bmp, c.intProp("BITMAP-NUMBER", 1), width));
       b.setSelectedIcon(ScrFactory.icon(bmp, c.intProp("BITMAP-SELECTED", 0), width));
       b.setPressedIcon(ScrFactory.icon(bmp, c.intProp("BITMAP-PRESSED", 0), width));
@@ -132,10 +134,11 @@ final class Controls {
     String t = c.titleText();
     int amp = t.indexOf('&');
     String shown = amp >= 0 ? t.substring(0, amp) + t.substring(amp + 1) : t;
-    if (c.comp instanceof JLabel && !c.kind.equals("BITMAP")) ((JLabel) c.comp).setText(shown);
+    if (c.comp instanceof JLabel && !c.kind.equals("BITMAP"))
+      ((JLabel) c.comp).setText(c.linesGiven && c.lines >= 2 && !shown.startsWith("<") ? "<html>" + shown + "</html>" : shown);
     else if (c.comp instanceof AbstractButton) {
       AbstractButton b = (AbstractButton) c.comp;
-      if (c.has("BITMAP") && c.prop("TITLE-POSITION") == null && !(b instanceof JButton)) b.setToolTipText(shown);
+      if (c.has("BITMAP") && c.prop("TITLE-POSITION") == null) b.setToolTipText(shown);
       else b.setText(shown);
       if (amp >= 0 && amp + 1 < t.length()) b.setMnemonic(t.charAt(amp + 1));
     } else if (c.kind.equals("FRAME")) {
@@ -161,7 +164,10 @@ final class Controls {
           break;
         case "ENTRY_FIELD":
           if (c.inner instanceof JSpinner) ((JSpinner) c.inner).setValue(((NumericVar) v).toint());
-          else ((JTextComponent) c.inner).setText(v instanceof NumericVar ? text.replaceFirst("^0+(?=.)", "") : text);
+          else {
+            ((JTextComponent) c.inner).setText(v instanceof NumericVar ? text.replaceFirst("^0+(?=.)", "") : text);
+            ((JTextComponent) c.inner).setCaretPosition(0);
+          }
           break;
         case "COMBO_BOX":
           ((JComboBox<?>) c.comp).setSelectedItem(text.trim());
