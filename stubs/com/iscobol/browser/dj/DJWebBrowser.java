@@ -34,10 +34,11 @@ public class DJWebBrowser extends JScrollPane {
     setViewportView(view);
   }
 
-  /** Opens the address (http when it names no scheme) as a new page of the history. */
+  /** Opens the address (http when it names no scheme, path / when it names none) as a new page. */
   public void navigate(String address) {
     if (address.isEmpty()) return;
     String url = address.matches("^[a-zA-Z][a-zA-Z0-9+.-]*:.*") ? address : "http://" + address;
+    if (url.matches("^[a-zA-Z]+://[^/?#]+$")) url += "/";
     while (history.size() > current + 1) history.remove(history.size() - 1);
     history.add(url);
     current = history.size() - 1;

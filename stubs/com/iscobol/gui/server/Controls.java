@@ -16,7 +16,6 @@ import java.awt.Graphics;
 import java.awt.Insets;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
-import java.awt.event.ItemEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.text.ParseException;
@@ -118,13 +117,7 @@ final class Controls {
     if (c.has("LEFT-TEXT")) b.setHorizontalTextPosition(SwingConstants.LEADING);
     if (c.has("FLAT") || c.has("TRANSPARENT")) b.setContentAreaFilled(false);
     int exception = c.intProp("EXCEPTION-VALUE", 0);
-    if (exception != 0) {
-      if (b instanceof JButton) b.addActionListener(e -> CobolGUIEnvironment.INSTANCE.post(c, 0, 0, exception));
-      else b.addItemListener(e -> {
-        if (!showing && (b instanceof JCheckBox || e.getStateChange() == ItemEvent.SELECTED))
-          CobolGUIEnvironment.INSTANCE.post(c, 0, 0, exception);
-      });
-    }
+    if (exception != 0) b.addActionListener(e -> CobolGUIEnvironment.INSTANCE.post(c, 0, 0, exception));
     return b;
   }
 
