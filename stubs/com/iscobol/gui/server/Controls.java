@@ -83,6 +83,8 @@ final class Controls {
     }
     c.comp = comp;
     c.window = w;
+    comp.setName(c.name);
+    if (c.inner != null) c.inner.setName(c.name);
     if (w.decl.font() != null) comp.setFont(w.decl.font());
     if (c.foreRGB != null) comp.setForeground(BaseGUIControl.rgb(c.foreRGB));
     if (c.enabled != null) setEnabled(c, ((NumericVar) c.enabled).toint() != 0);
