@@ -726,7 +726,7 @@ public class GRID_ON_DEMAND implements IscobolClass, IscobolCall, Finalizable
 		// The mask, the window handle and the control font are released before the icon bitmap.
 		// The bitmap is released through a W$BITMAP call with opcode 2.
 		ScrFactory.getGUIEnviroment().destroy(MASK);
-		ScrFactory.getGUIEnviroment().destroy(HMAIN);
+		ScrFactory.getGUIEnviroment().destroy(HWIN);
 		ScrFactory.getGUIEnviroment().destroy(CONTROL_FONT);
 		try
 		{

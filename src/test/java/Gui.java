@@ -60,19 +60,24 @@ final class Gui {
   static <T extends Component> T find(Class<T> type, Predicate<T> test) {
     long end = System.currentTimeMillis() + WAIT_MS;
     while (System.currentTimeMillis() < end) {
-      T found = edt(() -> {
-        for (Window w : Window.getWindows()) {
-          if (!w.isShowing()) continue;
-          List<Component> l = new ArrayList<>();
-          all(w, l);
-          for (Component c : l) if (type.isInstance(c) && c.isShowing() && test.test(type.cast(c))) return type.cast(c);
-        }
-        return null;
-      });
+      T found = showing(type, test);
       if (found != null) return found;
       pause(50);
     }
     return fail("not found: " + type.getSimpleName());
+  }
+
+  /** A showing component of that type that the test accepts, or null. */
+  static <T extends Component> T showing(Class<T> type, Predicate<T> test) {
+    return edt(() -> {
+      for (Window w : Window.getWindows()) {
+        if (!w.isShowing()) continue;
+        List<Component> l = new ArrayList<>();
+        all(w, l);
+        for (Component c : l) if (type.isInstance(c) && c.isShowing() && test.test(type.cast(c))) return type.cast(c);
+      }
+      return null;
+    });
   }
 
   /** A component by its text, or by its tooltip for a bitmap-only button. */

@@ -53,7 +53,7 @@ public class DJWebBrowser extends JScrollPane {
 
   private void load() {
     try {
-      view.getDocument().putProperty("stream", null);
+      view.setDocument(view.getEditorKit().createDefaultDocument());
       view.setPage(new URL(currentUrl()));
     } catch (IOException e) {
       view.setContentType("text/html");
