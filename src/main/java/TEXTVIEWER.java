@@ -1,13 +1,9 @@
-import com.iscobol.gui.ScreenUtility;
 import com.iscobol.gui.server.BaseGUIControl;
 import com.iscobol.gui.server.CobolGUIEnvironment;
 import com.iscobol.gui.server.CobolRecordAccept;
 import com.iscobol.gui.server.LayoutCmp;
 import com.iscobol.gui.server.ScrFactory;
-import com.iscobol.logger.Logger;
-import com.iscobol.logger.LoggerFactory;
 import com.iscobol.rts.AcceptException;
-import com.iscobol.rts.ErrorBox;
 import com.iscobol.rts.ExitSectionException;
 import com.iscobol.rts.Factory;
 import com.iscobol.rts.Finalizable;
@@ -15,16 +11,12 @@ import com.iscobol.rts.GobackException;
 import com.iscobol.rts.GotoException;
 import com.iscobol.rts.IscobolCall;
 import com.iscobol.rts.IscobolClass;
-import com.iscobol.rts.NewRunUnitException;
-import com.iscobol.rts.StopRunException;
 import com.iscobol.rts.Version;
 import com.iscobol.types.CobolVar;
 import com.iscobol.types.NumericVar;
 import com.iscobol.types.PicX;
 
 import java.io.IOException;
-import java.io.PrintWriter;
-import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -205,59 +197,11 @@ public class TEXTVIEWER implements IscobolClass, IscobolCall, Finalizable {
   final static NumericVar NUM_99=Factory.getNumLiteral(99L,2,0,false);
   final static NumericVar NUM_16415=Factory.getNumLiteral(16415L,5,0,false);
   final static PicX STR_EXIT=Factory.getStrLiteral("Exit");
-  String []gArgs;
 
-  public java.lang.Object[] _setCommandLineArgs  (String []args) {
-    Factory factory=Factory.get();
-    gArgs=args;
-    factory.gArgs=args;
-    return null;
-  }
-
-  public static void _preload () {
-    Factory.preload();
-  }
   public int iscobolVersion() {
     return 1158;
   }
   public int iscobolRequired() {
     return 1154;
-  }
-  public static void main (String args[]) {
-    IscobolCall call;
-    Object []pushArgs=args;
-    ScreenUtility.getGuiFactory();
-    call=new TEXTVIEWER();
-    Object []argv=((TEXTVIEWER)call)._setCommandLineArgs(args);
-    Logger logUtil=LoggerFactory.get(2);
-    for (boolean isFirst=true;;isFirst=false) {
-      int exitCode;
-      try {
-        if (isFirst) Version.checkVersion((IscobolClass)call);
-        _preload();
-        call=Factory.activeCallsPush(call,pushArgs);
-        if (logUtil!=null) logUtil.info("ENTER PROGRAM 'TEXTVIEWER' {");
-        exitCode=((CobolVar)call.call(argv)).toint();
-      } catch (NewRunUnitException nrue) {
-        Factory.activeCallsPop();
-        call=nrue.call;
-        argv=pushArgs=nrue.argv;
-        continue;
-      }
-      catch (StopRunException sre) { exitCode=sre.getExitCode(); }
-      catch (Throwable t) {
-        Logger currLog = LoggerFactory.getCurrLog();
-        if (currLog != null) {
-          StringWriter writer= new StringWriter();
-          t.printStackTrace(new PrintWriter(writer));
-          currLog.info(writer.toString());
-        }
-        ErrorBox.show(t);exitCode=255;
-      } finally {
-        if (logUtil!=null) logUtil.info("EXIT PROGRAM 'TEXTVIEWER' }");
-      }
-      Factory.stopRun(exitCode);
-      System.exit(exitCode);
-    }
   }
 }
