@@ -16,8 +16,6 @@ import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayDeque;
-import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,7 +24,6 @@ public class Factory {
   private static final Map<String, IscobolCall> loaded = new HashMap<>();
   private static final Map<String, byte[]> sharedMem = new HashMap<>();
   private static final Map<String, String> env = new HashMap<>();
-  private static final Deque<IscobolCall> activeCalls = new ArrayDeque<>();
   private static Class<?> callerClass;
   public String[] gArgs;
 
@@ -158,7 +155,8 @@ public class Factory {
 
   private static IscobolCall load(String name) {
     try {
-      Object o = Class.forName(name.replace('-', '_')).getDeclaredConstructor().newInstance();
+      ClassLoader loader = (callerClass != null ? callerClass : Factory.class).getClassLoader();
+      Object o = Class.forName(name.replace('-', '_'), true, loader).getDeclaredConstructor().newInstance();
       if (o instanceof IscobolCall) return (IscobolCall) o;
     } catch (ReflectiveOperationException | LinkageError e) {
       // not found below
@@ -190,12 +188,9 @@ public class Factory {
     for (String n : loaded.keySet().toArray(new String[0])) cancel(n);
   }
 
-  public static IscobolCall activeCallsPush(IscobolCall call, Object[] args) {
-    activeCalls.push(call);
-    return call;
-  }
+  public static IscobolCall activeCallsPush(IscobolCall call, Object[] args) { return call; }
 
-  public static void activeCallsPop() { activeCalls.poll(); }
+  public static void activeCallsPop() { }
 
   /** Ends the run unit: the programs are cancelled and the windows left open are closed. */
   public static void stopRun(int exitCode) {
@@ -203,6 +198,7 @@ public class Factory {
     if (!GraphicsEnvironment.isHeadless()) for (Window w : Window.getWindows()) w.dispose();
   }
 
+  /** The class whose loader finds the programs called until it is set back to null. */
   public static void setCallerClass(Class<?> c) { callerClass = c; }
 
   public static void checkCompileFlags(String[] flags) { }

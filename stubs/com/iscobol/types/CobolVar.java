@@ -73,7 +73,6 @@ public abstract class CobolVar implements CobValue, Cloneable {
 
   public void set(Object v) {
     if (v instanceof CobolVar) moveFrom((CobolVar) v);
-    else if (v instanceof Number) moveFrom(NumericVar.literal(new BigDecimal(v.toString())));
     else if (v == null) defaultInitialize();
     else moveFrom(text(v.toString()));
   }

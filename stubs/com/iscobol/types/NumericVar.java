@@ -17,8 +17,6 @@ public class NumericVar extends CobolVar {
   boolean signed;
   public CobolNum theValue;
 
-  public NumericVar() { }
-
   public NumericVar(int kind, int len, int digits, int scale, boolean signed) {
     this.kind = kind; this.len = len; this.digits = digits; this.scale = scale; this.signed = signed;
   }

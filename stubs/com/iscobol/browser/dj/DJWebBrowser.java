@@ -45,7 +45,7 @@ public class DJWebBrowser extends JScrollPane {
     load();
   }
 
-  public String currentUrl() { return current < 0 ? null : history.get(current); }
+  private String currentUrl() { return current < 0 ? null : history.get(current); }
   public void back() { if (current > 0) { current--; load(); } }
   public void forward() { if (current + 1 < history.size()) { current++; load(); } }
   public void refresh() { if (current >= 0) load(); }

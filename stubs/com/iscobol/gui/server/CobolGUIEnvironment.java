@@ -10,11 +10,12 @@ import com.iscobol.types.NumericVar;
 import java.awt.EventQueue;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
+import java.util.List;
+import java.util.function.Predicate;
 
 public class CobolGUIEnvironment {
   static final CobolGUIEnvironment INSTANCE = new CobolGUIEnvironment();
@@ -22,7 +23,8 @@ public class CobolGUIEnvironment {
   static final int CLOSE_BOX = 96;
   final Map<Integer, Object> handles = new HashMap<>();
   final Deque<GuiWindow> windows = new ArrayDeque<>();
-  final BlockingQueue<Event> events = new LinkedBlockingQueue<>();
+  /** Events not yet taken; each accept takes those of its own screen and window. */
+  private final List<Event> events = new ArrayList<>();
   private int nextHandle = 1;
   String progName = "";
 
@@ -64,7 +66,10 @@ public class CobolGUIEnvironment {
 
   /** An event from a component: type 0 is the end of the accept on an exception value. */
   void post(BaseGUIControl source, int type, int data, int exceptionValue) {
-    events.add(new Event(source, type, data, exceptionValue));
+    synchronized (events) {
+      events.add(new Event(source, type, data, exceptionValue));
+      events.notifyAll();
+    }
   }
 
   public void setProgName(String name) { progName = name; }
@@ -97,6 +102,7 @@ public class CobolGUIEnvironment {
   /** Removes a screen's controls from their window. */
   public void destroy(BaseGUIControl screen) {
     ui(() -> { for (BaseGUIControl c : screen.children) Controls.remove(c); });
+    drop(e -> e.source.screen == screen);
   }
 
   /** Closes the window, removes the control, or frees the font or bitmap of that handle. */
@@ -109,24 +115,40 @@ public class CobolGUIEnvironment {
   void destroyWindow(GuiWindow w) {
     windows.remove(w);
     w.frame.dispose();
-    events.clear();
+    drop(e -> e.source.window == w);
   }
 
-  /** ACCEPT: waits until the user ends it; the USING fields then get the controls' values. Events
-   *  of other screens and windows than the accepted ones are dropped. */
+  private void drop(Predicate<Event> which) {
+    synchronized (events) { events.removeIf(which); }
+  }
+
+  /** The next event of the screen's controls or of the window it shows in, waiting for one. */
+  private Event next(BaseGUIControl screen) {
+    GuiWindow w = screen.children.stream().map(c -> c.window).filter(x -> x != null).findFirst().orElse(null);
+    synchronized (events) {
+      while (true) {
+        for (Event e : events) {
+          if (e.source.screen != null ? e.source.screen == screen : e.source.window == w) {
+            events.remove(e);
+            return e;
+          }
+        }
+        try {
+          events.wait();
+        } catch (InterruptedException ie) {
+          Thread.currentThread().interrupt();
+          throw new IllegalStateException(ie);
+        }
+      }
+    }
+  }
+
+  /** ACCEPT: waits until the user ends it; the USING fields then get the controls' values. */
   public CobolRecordAccept accept(CobolVar crt, CobolVar screenControl, CobolVar eventStatus, Object a, Object b,
                                   BaseGUIControl screen, boolean c, Object d, CobolRecordAccept previous, boolean e) {
     CobolRecordAccept r = new CobolRecordAccept();
     while (true) {
-      Event ev;
-      try {
-        ev = events.take();
-      } catch (InterruptedException ie) {
-        Thread.currentThread().interrupt();
-        throw new IllegalStateException(ie);
-      }
-      GuiWindow top = windows.peek();
-      if (ev.source.screen != null ? ev.source.screen != screen : top == null || ev.source != top.decl) continue;
+      Event ev = next(screen);
       if (ev.type == 0) { r.crtStatus = ev.exceptionValue; r.exception = true; break; }
       int action = runEventProc(ev);
       if (ev.type == 16415) { r.crtStatus = CLOSE_BOX; break; }

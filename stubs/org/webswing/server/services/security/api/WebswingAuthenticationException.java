@@ -2,12 +2,5 @@
 package org.webswing.server.services.security.api;
 
 public class WebswingAuthenticationException extends Exception {
-  private final String key;
-
-  public WebswingAuthenticationException(String message, String key) {
-    super(message);
-    this.key = key;
-  }
-
-  public String getKey() { return key; }
+  public WebswingAuthenticationException(String message, String key) { super(message); }
 }

@@ -6,11 +6,7 @@ import org.webswing.server.common.service.security.AuthenticatedWebswingUser;
 import org.webswing.server.services.security.api.WebswingAuthenticationException;
 
 public abstract class AbstractUserPasswordSecurityModule {
-  private final Object config;
-
-  protected AbstractUserPasswordSecurityModule(Object config) { this.config = config; }
-
-  public Object getConfig() { return config; }
+  protected AbstractUserPasswordSecurityModule(Object config) { }
 
   public abstract AuthenticatedWebswingUser verifyUserPassword(String user, String password) throws WebswingAuthenticationException;
 }
