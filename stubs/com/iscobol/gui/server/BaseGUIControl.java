@@ -44,7 +44,6 @@ public class BaseGUIControl {
   JComponent comp;
   Component inner;
   GuiWindow window;
-  int handle;
 
   BaseGUIControl(String kind, String name, BaseGUIControl screen) {
     this.kind = kind;
