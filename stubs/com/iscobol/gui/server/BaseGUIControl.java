@@ -184,7 +184,7 @@ public class BaseGUIControl {
     title = t;
     CobolGUIEnvironment.ui(() -> {
       Controls.showTitle(this);
-      if (comp != null && window != null) window.add(comp, cellBounds(comp), false);
+      if (comp != null && window != null) window.place(comp, cellBounds(comp));
     });
     return this;
   }

@@ -87,6 +87,13 @@ final class GuiWindow implements LayoutManager {
     content.repaint();
   }
 
+  /** New cell bounds for a shown component, as when its title changed its preferred size. */
+  void place(Component c, Rectangle bounds) {
+    base.put(c, bounds);
+    content.revalidate();
+    content.repaint();
+  }
+
   void remove(Component c) {
     base.remove(c);
     content.remove(c);
