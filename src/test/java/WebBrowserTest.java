@@ -1,17 +1,21 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Component;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JEditorPane;
+import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -87,7 +91,9 @@ class WebBrowserTest {
     JEditorPane first = page("www.google.com");
     Gui.click("DJWebBrowser");
     JEditorPane second = Gui.find(JEditorPane.class, p -> p != first && p.getText().contains("Page of www.google.com"));
-    assertNotSame(first, second);
+    List<Component> all = new ArrayList<>();
+    Gui.run(() -> Gui.all(SwingUtilities.getWindowAncestor(second), all));
+    assertEquals(1, all.stream().filter(c -> c instanceof JEditorPane).count(), "one browser view is left");
     assertFalse(Gui.find(AbstractButton.class, "JFXWebBrowser").isEnabled());
     assertFalse(Gui.find(AbstractButton.class, "JXWebBrowser").isEnabled());
     assertFalse(Gui.find(JTextComponent.class, f -> "EF_LICENSE".equals(f.getName())).isEnabled());

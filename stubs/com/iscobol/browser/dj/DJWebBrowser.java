@@ -18,6 +18,7 @@ import javax.print.SimpleDoc;
 import javax.print.StreamPrintServiceFactory;
 import javax.swing.JEditorPane;
 import javax.swing.JScrollPane;
+import javax.swing.text.AbstractDocument;
 
 public class DJWebBrowser extends JScrollPane {
   public static final String PRINT_FILE = "webbrowser-print.ps";
@@ -53,7 +54,10 @@ public class DJWebBrowser extends JScrollPane {
 
   private void load() {
     try {
-      view.setDocument(view.getEditorKit().createDefaultDocument());
+      // loaded with no background priority, setPage opens the page itself and throws when it fails
+      AbstractDocument doc = (AbstractDocument) view.getEditorKit().createDefaultDocument();
+      doc.setAsynchronousLoadPriority(-1);
+      view.setDocument(doc);
       view.setPage(new URL(currentUrl()));
     } catch (IOException e) {
       view.setContentType("text/html");

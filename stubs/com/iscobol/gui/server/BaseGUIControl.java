@@ -23,7 +23,7 @@ import javax.swing.JComponent;
 public class BaseGUIControl {
   final String kind;
   final String name;
-  final BaseGUIControl screen;
+  BaseGUIControl screen;
   final List<BaseGUIControl> children = new ArrayList<>();
   final Set<String> styles = new HashSet<>();
   final Map<String, List<CobValue>> props = new HashMap<>();

@@ -90,6 +90,7 @@ public class CobolGUIEnvironment {
   public BaseGUIControl getControl(BaseGUIControl screen, CobolVar window) { return screen; }
 
   public BaseGUIControl addToScreen(BaseGUIControl screen, BaseGUIControl control) {
+    control.screen = screen;
     screen.children.add(control);
     return display(screen);
   }
@@ -105,11 +106,15 @@ public class CobolGUIEnvironment {
     drop(e -> e.source.screen == screen);
   }
 
-  /** Closes the window, removes the control, or frees the font or bitmap of that handle. */
+  /** Closes the window, removes the control from its screen, or frees the font or bitmap of that handle. */
   public void destroy(CobolVar handle) {
     Object o = unregister(handle);
     if (o instanceof GuiWindow) ui(() -> destroyWindow((GuiWindow) o));
-    else if (o instanceof BaseGUIControl) ui(() -> Controls.remove((BaseGUIControl) o));
+    else if (o instanceof BaseGUIControl) {
+      BaseGUIControl c = (BaseGUIControl) o;
+      if (c.screen != null) c.screen.children.remove(c);
+      ui(() -> Controls.remove(c));
+    }
   }
 
   void destroyWindow(GuiWindow w) {
