@@ -1,8 +1,11 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.event.KeyEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
+import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
@@ -37,6 +40,10 @@ class GridOnDemandTest {
 
     Gui.run(() -> grid.changeSelection(124, 0, false, false));
     Gui.awaitText(loaded, "200");
+    assertEquals(200, rows(grid));
+    Gui.click("Last");  // the program's own moves load nothing
+    Gui.click("Previous");
+    awaitCursor(grid, 198);
     assertEquals(200, rows(grid));
     Gui.click("Exit");
     Gui.awaitEnd(program);
@@ -80,10 +87,14 @@ class GridOnDemandTest {
     System.setProperty("home_source", "target/hs/");
     try {
       Thread program = Gui.start(new GRID_ON_DEMAND());
-      Gui.click("View Source [F2]");
-      JTextArea text = Gui.find(JTextArea.class, t -> t.getText().contains("PROGRAM-ID. GRID-ON-DEMAND."));
-      assertTrue(!text.isEditable());
-      Gui.closeBox(source.toString());
+      for (JComponent at : List.of(grid(), Gui.find(JTextComponent.class, f -> "EF_FETCH".equals(f.getName())))) {
+        Gui.run(() -> at.dispatchEvent(new KeyEvent(at, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_F2, KeyEvent.CHAR_UNDEFINED)));
+        JTextArea text = Gui.find(JTextArea.class, t -> t.getText().contains("PROGRAM-ID. GRID-ON-DEMAND."));
+        assertTrue(!text.isEditable());
+        Gui.closeBox(source.toString());
+        long end = System.currentTimeMillis() + Gui.WAIT_MS;
+        while (Gui.showing(JTextArea.class, t -> t == text) != null && System.currentTimeMillis() < end) Gui.pause(50);
+      }
       Files.delete(source);
       Gui.click("View Source [F2]");
       assertEquals("Cannot read the file " + source, Gui.messageBox());

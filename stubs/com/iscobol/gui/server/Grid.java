@@ -1,7 +1,7 @@
 // Stand-in for the runtime's grid control: a JTable whose header is the grid's heading row 1, so
 // data rows start at row 2. RECORD-TO-ADD is cut into cells at the DATA-COLUMNS positions;
 // MASS-UPDATE holds the new rows until it ends; LOD-THRESHOLD sends event 17044 when the cursor
-// moves down past that share of the loaded rows.
+// moves down past that share of the loaded rows by the user's hand.
 package com.iscobol.gui.server;
 
 import com.iscobol.rts.CobValue;
@@ -24,7 +24,7 @@ final class Grid extends JTable {
   final BaseGUIControl decl;
   final DefaultTableModel model;
   final List<Object[]> pending = new ArrayList<>();
-  boolean massUpdate;
+  boolean massUpdate, programMove;
   int lodFiredAt = -1;
 
   Grid(BaseGUIControl c) {
@@ -69,7 +69,7 @@ final class Grid extends JTable {
     int threshold = c.intProp("LOD-THRESHOLD", 0);
     getSelectionModel().addListSelectionListener(e -> {
       int rows = model.getRowCount(), sel = getSelectedRow();
-      if (threshold > 0 && !massUpdate && sel >= 0 && (sel + 1) * 100 > rows * threshold && rows != lodFiredAt) {
+      if (threshold > 0 && !massUpdate && !programMove && sel >= 0 && (sel + 1) * 100 > rows * threshold && rows != lodFiredAt) {
         lodFiredAt = rows;
         CobolGUIEnvironment.INSTANCE.post(decl, 17044, 0, 0);
       }
@@ -121,7 +121,9 @@ final class Grid extends JTable {
         break;
       case "CURSOR-Y":
         if (n >= 2 && n - 2 < model.getRowCount()) {
+          programMove = true;  // only the user's own moves load on demand
           changeSelection(n - 2, Math.max(0, getSelectedColumn()), false, false);
+          programMove = false;
         }
         break;
       case "CURSOR-X":

@@ -1,6 +1,7 @@
 // Stand-in for the runtime's graphical window: a JFrame whose controls are placed in character
-// cells; LM-ZOOM scales them with the window. A NOTIFICATION window is undecorated, sits in the
-// screen corner its properties name and closes itself after NOTIF-TIMEOUT hundredths of a second.
+// cells; LM-ZOOM scales them with the window; a function key ends its accept. A NOTIFICATION
+// window is undecorated, sits in the screen corner its properties name and closes itself after
+// NOTIF-TIMEOUT hundredths of a second.
 package com.iscobol.gui.server;
 
 import com.iscobol.types.NumericVar;
@@ -9,18 +10,22 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.GraphicsEnvironment;
+import java.awt.KeyboardFocusManager;
 import java.awt.LayoutManager;
 import java.awt.Rectangle;
+import java.awt.event.KeyEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.util.HashMap;
 import java.util.Map;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
 final class GuiWindow implements LayoutManager {
   static final int CELL_W = 9, CELL_H = 22;
+  static { KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(GuiWindow::functionKey); }
   final BaseGUIControl decl;
   final JFrame frame = new JFrame();
   final JPanel content = new JPanel(this);
@@ -78,6 +83,20 @@ final class GuiWindow implements LayoutManager {
   }
 
   void setVisible(boolean b) { frame.setVisible(b); }
+
+  /** F1 to F12 pressed in a window end its accept with the key's number as CRT STATUS, before any
+   *  control's own binding of the key. */
+  private static boolean functionKey(KeyEvent e) {
+    int n = e.getKeyCode() - KeyEvent.VK_F1 + 1;
+    if (e.getID() != KeyEvent.KEY_PRESSED || n < 1 || n > 12 || e.getModifiersEx() != 0) return false;
+    for (GuiWindow w : CobolGUIEnvironment.INSTANCE.windows) {
+      if (SwingUtilities.isDescendingFrom(e.getComponent(), w.frame)) {
+        CobolGUIEnvironment.INSTANCE.post(w.decl, 0, 0, n);
+        return true;
+      }
+    }
+    return false;
+  }
 
   void add(Component c, Rectangle bounds, boolean atBack) {
     base.put(c, bounds);
