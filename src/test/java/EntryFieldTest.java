@@ -4,17 +4,18 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
-import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 import javax.swing.JFormattedTextField;
 import javax.swing.JLabel;
-import javax.swing.JMenuItem;
+import javax.swing.JList;
 import javax.swing.JPasswordField;
-import javax.swing.JPopupMenu;
 import javax.swing.JSpinner;
 import javax.swing.JTextField;
+import javax.swing.ListModel;
 import javax.swing.SpinnerNumberModel;
 import javax.swing.text.JTextComponent;
 import org.junit.jupiter.api.Test;
@@ -30,18 +31,20 @@ class EntryFieldTest {
   void proposalsAndBitmapClicks() {
     Thread program = Gui.start(new ENTRY_FIELD());
     JTextComponent proposal = field("EF_P");
-    JPopupMenu offered = null;
+    JList<?> offered = null;
     for (int i = 0; offered == null && i < 50; i++) {  // the proposals come just after the window shows
       Gui.run(() -> proposal.setText("Ne"));
       Gui.pause(100);
-      offered = Gui.showing(JPopupMenu.class, m -> true);
+      offered = Gui.showing(JList.class, m -> true);
     }
     assertNotNull(offered, "no proposals offered");
-    JPopupMenu menu = offered;
-    List<String> states = Gui.edt(() -> Arrays.stream(menu.getComponents()).map(c -> ((JMenuItem) c).getText()).collect(Collectors.toList()));
-    assertEquals(List.of("Nebraska", "Nevada", "New Hampshire", "New Jersey", "New Mexico", "New York"), states);
-    Gui.run(() -> ((JMenuItem) menu.getComponent(5)).doClick());
-    assertEquals("New York", Gui.edt(proposal::getText));
+    ListModel<?> states = offered.getModel();
+    assertEquals(List.of("Nebraska", "Nevada", "New Hampshire", "New Jersey", "New Mexico", "New York"),
+        Gui.edt(() -> IntStream.range(0, states.getSize()).mapToObj(states::getElementAt).collect(Collectors.toList())));
+    for (int key : new int[] {KeyEvent.VK_DOWN, KeyEvent.VK_DOWN, KeyEvent.VK_ENTER})
+      Gui.run(() -> proposal.dispatchEvent(new KeyEvent(proposal, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, key, KeyEvent.CHAR_UNDEFINED)));
+    assertEquals("Nevada", Gui.edt(proposal::getText));
+    assertNull(Gui.showing(JList.class, m -> true), "the pick closes the list and it does not open again");
 
     clickOn(Gui.find(JLabel.class, l -> "leading-bitmap".equals(l.getName())));
     assertEquals("Clicked on left bitmap", Gui.messageBox());

@@ -14,8 +14,11 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Graphics;
 import java.awt.Insets;
+import java.awt.KeyboardFocusManager;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.text.ParseException;
@@ -33,7 +36,7 @@ import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JFormattedTextField;
 import javax.swing.JLabel;
-import javax.swing.JMenuItem;
+import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JPasswordField;
@@ -48,6 +51,8 @@ import javax.swing.SpinnerNumberModel;
 import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
+import javax.swing.border.EmptyBorder;
+import javax.swing.border.MatteBorder;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 import javax.swing.text.AbstractDocument;
@@ -59,7 +64,7 @@ import javax.swing.text.MaskFormatter;
 
 final class Controls {
   private static final Map<String, ButtonGroup> groups = new HashMap<>();
-  private static boolean showing;
+  private static boolean showing, picking;
 
   static void create(BaseGUIControl c, GuiWindow w) {
     JComponent comp;
@@ -266,6 +271,8 @@ final class Controls {
     JComponent outer;
     if (c.has("MULTILINE")) {
       JTextArea a = new JTextArea();
+      a.setFocusTraversalKeys(KeyboardFocusManager.FORWARD_TRAVERSAL_KEYS, null);  // Tab moves the focus, as in every field
+      a.setFocusTraversalKeys(KeyboardFocusManager.BACKWARD_TRAVERSAL_KEYS, null);
       a.setLineWrap(!c.has("NO-WRAP"));
       a.setWrapStyleWord(true);
       t = a;
@@ -295,12 +302,11 @@ final class Controls {
     if (c.has("NUMERIC") || max > 0) ((AbstractDocument) t.getDocument()).setDocumentFilter(new Filter(c.has("NUMERIC"), max));
     Border border = t.getBorder();
     CobValue colour = c.prop("BORDER-COLOR");
-    if (colour != null)
-      border = BorderFactory.createLineBorder(BaseGUIControl.rgb(((NumericVar) colour).tolong()), Math.max(1, c.intProp("BORDER-WIDTH", 1)));
-    int margin = c.intProp("MARGIN-WIDTH", 0);
-    if (margin > 0) border = BorderFactory.createCompoundBorder(border, BorderFactory.createEmptyBorder(0, margin, 0, margin));
+    if (colour != null) border = new MatteBorder(sides(c, "BORDER-WIDTH", 1), BaseGUIControl.rgb(((NumericVar) colour).tolong()));
+    if (c.prop("MARGIN-WIDTH") != null) border = BorderFactory.createCompoundBorder(border, new EmptyBorder(sides(c, "MARGIN-WIDTH", 0)));
     if (outer == t) t.setBorder(border);
     focusColour(t);
+    proposalKeys(t);
     c.inner = t;
     t.getDocument().addDocumentListener(new DocumentListener() {
       public void insertUpdate(DocumentEvent e) { changed(c, t); }
@@ -318,6 +324,15 @@ final class Controls {
     p.add(t, BorderLayout.CENTER);
     p.add(bitmapEnd(c, bmp, width, c.intProp("BITMAP-TRAILING-NUMBER", 0), c.intProp("BITMAP-TRAILING-ROLLOVER", 0), "BITMAP-TRAILING-HINT", 2), BorderLayout.EAST);
     return p;
+  }
+
+  /** BORDER-WIDTH or MARGIN-WIDTH, one value a side in the order top, left, bottom, right; a
+   *  single value serves every side. */
+  private static Insets sides(BaseGUIControl c, String p, int dflt) {
+    List<CobValue> l = c.props.get(p);
+    int[] w = new int[4];
+    for (int i = 0; i < 4; i++) w[i] = l == null ? dflt : ((NumericVar) l.get(Math.min(i, l.size() - 1))).toint();
+    return new Insets(w[0], w[1], w[2], w[3]);
   }
 
   /** A leading (1) or trailing (2) bitmap of an entry field: a click sends event 16400. */
@@ -363,12 +378,13 @@ final class Controls {
     });
   }
 
-  /** A change of an entry field: event 4100 under NOTIFY-CHANGE, and the proposals that match. */
+  /** A change of an entry field: event 4100 under NOTIFY-CHANGE, and the proposals that match
+   *  what was typed (not a picked proposal). */
   private static void changed(BaseGUIControl c, JTextComponent t) {
     if (showing) return;
     if (c.has("NOTIFY-CHANGE")) CobolGUIEnvironment.INSTANCE.post(c, 4100, 0, 0);
     List<CobValue> proposals = c.props.get("PROPOSAL");
-    if (proposals == null) return;
+    if (proposals == null || picking) return;
     String typed = t.getText().toLowerCase();
     List<String> match = new ArrayList<>();
     if (!typed.isEmpty()) for (CobValue p : proposals) {
@@ -376,18 +392,64 @@ final class Controls {
       if (s.toLowerCase().startsWith(typed)) match.add(s);
     }
     SwingUtilities.invokeLater(() -> {
-      JPopupMenu menu = (JPopupMenu) t.getClientProperty("proposals");
-      if (menu != null) menu.setVisible(false);
+      closeProposals(t);
       if (match.isEmpty() || !t.isShowing()) return;
-      menu = new JPopupMenu();
+      JList<String> list = new JList<>(match.toArray(new String[0]));
+      list.setFocusable(false);
+      list.addMouseListener(new MouseAdapter() {
+        @Override
+        public void mouseClicked(MouseEvent e) {
+          int i = list.locationToIndex(e.getPoint());
+          if (i >= 0) pick(t, list.getModel().getElementAt(i));
+        }
+      });
+      JPopupMenu menu = new JPopupMenu();
       menu.setFocusable(false);
-      for (String s : match) {
-        JMenuItem item = new JMenuItem(s);
-        item.addActionListener(e -> t.setText(s));
-        menu.add(item);
-      }
-      t.putClientProperty("proposals", menu);
+      menu.add(list);
+      t.putClientProperty("proposals", list);
       menu.show(t, 0, t.getHeight());
+    });
+  }
+
+  private static void closeProposals(JTextComponent t) {
+    JList<?> list = (JList<?>) t.getClientProperty("proposals");
+    if (list != null) list.getParent().setVisible(false);
+    t.putClientProperty("proposals", null);
+  }
+
+  /** A picked proposal becomes the field's text and closes the list. */
+  private static void pick(JTextComponent t, String s) {
+    closeProposals(t);
+    picking = true;
+    try {
+      t.setText(s);
+    } finally {
+      picking = false;
+    }
+  }
+
+  /** An open proposal list: Down and Up choose, Enter picks, Escape or leaving the field closes it. */
+  private static void proposalKeys(JTextComponent t) {
+    t.addKeyListener(new KeyAdapter() {
+      @Override
+      public void keyPressed(KeyEvent e) {
+        @SuppressWarnings("unchecked")
+        JList<String> list = (JList<String>) t.getClientProperty("proposals");
+        if (list == null) return;
+        int i = list.getSelectedIndex();
+        switch (e.getKeyCode()) {
+          case KeyEvent.VK_DOWN: list.setSelectedIndex(Math.min(i + 1, list.getModel().getSize() - 1)); break;
+          case KeyEvent.VK_UP: list.setSelectedIndex(Math.max(i - 1, 0)); break;
+          case KeyEvent.VK_ENTER: if (i < 0) return; pick(t, list.getSelectedValue()); break;
+          case KeyEvent.VK_ESCAPE: closeProposals(t); break;
+          default: return;
+        }
+        e.consume();
+      }
+    });
+    t.addFocusListener(new FocusAdapter() {
+      @Override
+      public void focusLost(FocusEvent e) { closeProposals(t); }
     });
   }
 
