@@ -42,9 +42,17 @@ public class ChartExample {
   public static void main(String[] args) {
     String type = args.length > 0 ? args[0] : "pie";
     SwingUtilities.invokeLater(() -> {
+      CHARTJPANEL chart;
+      try {
+        chart = build(type);
+      } catch (IllegalArgumentException e) {
+        System.err.println(e.getMessage());
+        System.exit(1);
+        return;
+      }
       JFrame frame = new JFrame("CHARTJPANEL - " + type);
       frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-      frame.add(build(type));
+      frame.add(chart);
       frame.setSize(new Dimension(640, 480));
       frame.setVisible(true);
     });

@@ -93,6 +93,8 @@ public class COB_CHECK_LOGIN implements IscobolClass, IscobolCall, Finalizable {
     LOGIN_LINE.set(LNK_USER_ID.toString().replaceAll(" +$", "") + STR_EQUAL + LNK_PWD.toString().replaceAll(" +$", ""));
     try (BufferedReader users = new BufferedReader(new FileReader(STR_USERS_FILE.toString()))) {
       for (String line = users.readLine(); line != null; line = users.readLine()) {
+        // a line whose first non-blank character is # or ! is a comment, not a user
+        if (line.trim().startsWith("#") || line.trim().startsWith("!")) continue;
         USERS_LINE.set(line.trim());
         if (USERS_LINE.compareTo(LOGIN_LINE) == 0) {
           RETURN_CODE.set(1L);

@@ -3,6 +3,7 @@
 // C$PROGINMEM (the W$ routines are in gui.server.ScrFactory).
 package com.iscobol.rts;
 
+import com.iscobol.gui.server.CobolGUIEnvironment;
 import com.iscobol.gui.server.ScrFactory;
 import com.iscobol.types.CobolVar;
 import com.iscobol.types.LiteralAll;
@@ -16,12 +17,16 @@ import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 public class Factory {
   private static final Factory INSTANCE = new Factory();
   private static final Map<String, IscobolCall> loaded = new HashMap<>();
+  /** The name each called program gave itself when it was created. */
+  private static final Map<IscobolCall, String> names = Collections.synchronizedMap(new WeakHashMap<>());
   private static final Map<String, byte[]> sharedMem = new HashMap<>();
   private static final Map<String, String> env = new HashMap<>();
   private static Class<?> callerClass;
@@ -150,16 +155,36 @@ public class Factory {
         if (!(p instanceof IsInitial)) loaded.put(n, p);
       }
     }
-    return p.call(args);
+    return run(p, args);
   }
 
+  /** Runs a called program under its own name; when it returns, the caller's name is current again. */
+  private static Object run(IscobolCall p, Object[] args) {
+    CobolGUIEnvironment gui = ScrFactory.getGUIEnviroment();
+    String caller = gui.getProgName();
+    gui.setProgName(names.getOrDefault(p, caller));
+    try {
+      return p.call(args);
+    } finally {
+      gui.setProgName(caller);
+    }
+  }
+
+  /** Creates the program; the name it gives itself is kept for its calls, not made current here. */
   private static IscobolCall load(String name) {
+    CobolGUIEnvironment gui = ScrFactory.getGUIEnviroment();
+    String caller = gui.getProgName();
     try {
       ClassLoader loader = (callerClass != null ? callerClass : Factory.class).getClassLoader();
       Object o = Class.forName(name.replace('-', '_'), true, loader).getDeclaredConstructor().newInstance();
-      if (o instanceof IscobolCall) return (IscobolCall) o;
+      if (o instanceof IscobolCall) {
+        names.put((IscobolCall) o, gui.getProgName());
+        return (IscobolCall) o;
+      }
     } catch (ReflectiveOperationException | LinkageError e) {
       // not found below
+    } finally {
+      gui.setProgName(caller);
     }
     throw new CallOverflowException(name);
   }
@@ -170,7 +195,7 @@ public class Factory {
   public static void callRun(String name, Object caller, Object[] args, NumericVar rc) {
     int code;
     try {
-      Object r = load(name.trim()).call(args);
+      Object r = run(load(name.trim()), args);
       code = r instanceof NumericVar ? ((NumericVar) r).toint() : 0;
     } catch (StopRunException e) {
       code = e.getExitCode();

@@ -73,16 +73,17 @@ public class CobolGUIEnvironment {
   }
 
   public void setProgName(String name) { progName = name; }
+  public String getProgName() { return progName; }
 
   public void setAcceptTimeout(Object timeout) { }
 
   public BaseGUIControl display(BaseGUIControl screen) { return display(screen, null); }
 
-  /** Shows the screen's controls in the window of that handle, or in the current window. */
+  /** Shows the screen's controls in the window of that handle, or in the current window; with no such window, nothing. */
   public BaseGUIControl display(BaseGUIControl screen, CobolVar window) {
     ui(() -> {
-      GuiWindow w = window == null ? windows.peek() : (GuiWindow) handle(window);
-      for (BaseGUIControl c : screen.children) if (c.comp == null) Controls.create(c, w);
+      Object w = window == null ? windows.peek() : handle(window);
+      if (w instanceof GuiWindow) for (BaseGUIControl c : screen.children) if (c.comp == null) Controls.create(c, (GuiWindow) w);
     });
     return screen;
   }
@@ -97,7 +98,11 @@ public class CobolGUIEnvironment {
 
   public BaseGUIControl modifyControl(BaseGUIControl c) { return c; }
   public BaseGUIControl modifyControl(CobolVar handle) { return (BaseGUIControl) handle(handle); }
-  public BaseGUIControl modifyWindow(CobolVar handle) { return ((GuiWindow) handle(handle)).decl; }
+  /** The window of that handle; a handle that holds no window gives a declaration that shows nothing. */
+  public BaseGUIControl modifyWindow(CobolVar handle) {
+    Object w = handle(handle);
+    return w instanceof GuiWindow ? ((GuiWindow) w).decl : ScrFactory.getGUIDisplayWindow("");
+  }
   public BaseGUIControl inquireControl(BaseGUIControl c) { return c; }
 
   /** Removes a screen's controls from their window. */
