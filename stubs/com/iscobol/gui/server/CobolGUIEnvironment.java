@@ -79,7 +79,8 @@ public class CobolGUIEnvironment {
 
   public BaseGUIControl display(BaseGUIControl screen) { return display(screen, null); }
 
-  /** Shows the screen's controls in the window of that handle, or in the current window; with no such window, nothing. */
+  /** Shows the screen's controls in the window of that handle, or in the current window; with no
+   *  such window, nothing. */
   public BaseGUIControl display(BaseGUIControl screen, CobolVar window) {
     ui(() -> {
       Object w = window == null ? windows.peek() : handle(window);
@@ -111,7 +112,8 @@ public class CobolGUIEnvironment {
     drop(e -> e.source.screen == screen);
   }
 
-  /** Closes the window, removes the control from its screen, or frees the font or bitmap of that handle. */
+  /** Closes the window, removes the control from its screen, or frees the font or bitmap of that
+   *  handle. */
   public void destroy(CobolVar handle) {
     Object o = unregister(handle);
     if (o instanceof GuiWindow) ui(() -> destroyWindow((GuiWindow) o));

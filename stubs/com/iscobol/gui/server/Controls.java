@@ -435,7 +435,7 @@ final class Controls {
       public void keyPressed(KeyEvent e) {
         @SuppressWarnings("unchecked")
         JList<String> list = (JList<String>) t.getClientProperty("proposals");
-        if (list == null) return;
+        if (list == null || !list.isShowing()) return;  // a click elsewhere may have closed it
         int i = list.getSelectedIndex();
         switch (e.getKeyCode()) {
           case KeyEvent.VK_DOWN: list.setSelectedIndex(Math.min(i + 1, list.getModel().getSize() - 1)); break;
