@@ -74,7 +74,13 @@ final class Gui {
         if (!w.isShowing()) continue;
         List<Component> l = new ArrayList<>();
         all(w, l);
-        for (Component c : l) if (type.isInstance(c) && c.isShowing() && test.test(type.cast(c))) return type.cast(c);
+        for (Component c : l) {
+          try {
+            if (type.isInstance(c) && c.isShowing() && test.test(type.cast(c))) return type.cast(c);
+          } catch (RuntimeException stillLoading) {
+            // a page read while its body still loads in the background: looked at again next time
+          }
+        }
       }
       return null;
     });
