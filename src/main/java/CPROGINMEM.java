@@ -136,43 +136,40 @@ public class CPROGINMEM implements IscobolClass, IscobolCall, Finalizable {
       }
       Factory.get().gArgs=gArgs;
     }
-    int scene=1;
-    int endScene=3;
-    try { perform(scene,endScene); } catch (GobackException e) {
+    try { perform(1,3); } catch (GobackException e) {
       // A GOBACK carrying a value returns that value; otherwise the caller gets RETURN_CODE.
       if (e.getReturnValue() != null) {
-        CobolVar returnValue=e.getReturnValue();
-        return returnValue;
+        return e.getReturnValue();
       }
     }
     return RETURN_CODE;
   }
 
-  public void perform(int scene,int endScene) {
+  public void perform(int startPar,int endPar) {
     boolean goOn=true;
     while (goOn) {
       try {
         // A GotoException restarts the switch at the section it names, while an
         // ExitSectionException ends the whole perform.
-        switch (scene) {
+        switch (startPar) {
           // Cases fall through on purpose. After a section returns, the next one runs unless
-          // endScene names the one just finished, so perform(1,3) would run MAIN, WIN_EVT and
+          // endPar names the one just finished, so perform(1,3) would run MAIN, WIN_EVT and
           // PERFORM_CPROGINMEM in turn.
           case 1: {
-            scene=MAIN();
-            if (endScene==1) { goOn=false; break; }
+            startPar=MAIN();
+            if (endPar==1) { goOn=false; break; }
           }
           case 2: {
-            scene=WIN_EVT();
-            if (endScene==2) { goOn=false; break; }
+            startPar=WIN_EVT();
+            if (endPar==2) { goOn=false; break; }
           }
           case 3: {
-            scene=PERFORM_CPROGINMEM();
-            if (endScene==3) { goOn=false; break; }
+            startPar=PERFORM_CPROGINMEM();
+            if (endPar==3) { goOn=false; break; }
           }
           default: goOn=false;
         }
-      } catch (GotoException ge) { scene=ge.parNum; }
+      } catch (GotoException ge) { startPar=ge.parNum; }
       catch (ExitSectionException e) { goOn=false; }
     }
   }
@@ -188,7 +185,7 @@ public class CPROGINMEM implements IscobolClass, IscobolCall, Finalizable {
     }
 
     synchronized(ScrFactory.getGUIEnviroment()) {
-      // The 2,2 pair given to setEventProc matches perform's scene range for running WIN_EVT
+      // The 2,2 pair given to setEventProc matches perform's range for running WIN_EVT
       // alone, with nothing after it.
       ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(NUM_21.theValue.floatValue(),NUM_70.theValue.floatValue()).setAtColumn(NUM_65.theValue.floatValue()).setAtLine(NUM_2.theValue.floatValue()).setTitle(STR_C_PROGINMEM_ROUTINE).setTitlePosition(2).setBackLow(true).setEventProc(this,2,2,EVENT_STATUS).setControlFont(CONTROL_FONT).setResizable(true).setMinSize(NUM_70).setMinLines(NUM_21).setLayoutManager(LM_ZOOM).setHandle(HWIN)
          .endDisplay();

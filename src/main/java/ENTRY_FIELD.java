@@ -687,29 +687,29 @@ public class ENTRY_FIELD implements IscobolClass, IscobolCall, Finalizable
         return (CobolVar)RETURN_CODE;
     }
 
-	public void perform(int sect, int last) {
-	    // The switch cases deliberately have no break. Execution starts at section sect and runs
-	    // each later section in turn until the section numbered last has run. perform(1, 3) runs
-	    // MAIN, then EF_BMP_EV, then WIN_EVT. perform(2, 2) runs only EF_BMP_EV. A sect outside
-	    // 1..3 ends the loop at once.
+	public void perform(int startPar, int endPar) {
+	    // The switch cases deliberately have no break. Execution starts at section startPar and
+	    // runs each later section in turn until the section numbered endPar has run. perform(1, 3)
+	    // runs MAIN, then EF_BMP_EV, then WIN_EVT. perform(2, 2) runs only EF_BMP_EV. A startPar
+	    // outside 1..3 ends the loop at once.
 	    boolean cycle = true;
 	    while (cycle) {
 	        try {
-	        switch (sect) {
+	        switch (startPar) {
 	            case 1:
-	                sect = MAIN();
-	                if (last == 1) { cycle = false; continue; }
+	                startPar = MAIN();
+	                if (endPar == 1) { cycle = false; continue; }
 	            case 2:
-	                sect = EF_BMP_EV();
-	                if (last == 2) { cycle = false; continue; }
+	                startPar = EF_BMP_EV();
+	                if (endPar == 2) { cycle = false; continue; }
 	            case 3:
-	                sect = WIN_EVT();
-	                if (last == 3) { cycle = false; continue; }
+	                startPar = WIN_EVT();
+	                if (endPar == 3) { cycle = false; continue; }
 	            default:
 	                cycle = false; continue;
 	            }
 	        } catch (GotoException ge) {
-	            sect = ge.parNum;
+	            startPar = ge.parNum;
 	        } catch (ExitSectionException ee) {
 	            cycle = false;
 	        }

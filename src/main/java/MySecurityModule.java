@@ -70,27 +70,27 @@ public class MySecurityModule extends AbstractUserPasswordSecurityModule impleme
     return 0;
     }
 
-    public void perform(int entry, int exitFlag) {
+    public void perform(int startPar, int endPar) {
         try {
-            methodPerform(entry,exitFlag);
+            methodPerform(startPar,endPar);
         } catch (Throwable ThE) {
         }
     }
 
     /**
      * Entry 1 runs MAIN. A positive return or a GotoException selects another entry and loops
-     * again. With exitFlag 1 and a return of 0, the loop ends before StopRunException is reached.
+     * again. With endPar 1 and a return of 0, the loop ends before StopRunException is reached.
      * An ExitSectionException also ends the loop.
      */
-    private final void methodPerform(int entry, int exitFlag) {
+    private final void methodPerform(int startPar, int endPar) {
         boolean _ret = true;
         while (_ret) {
             try {
-                switch(entry) {
+                switch(startPar) {
                     case 1 :
-                if ((entry=MAIN()) > 0)
+                if ((startPar=MAIN()) > 0)
                     continue;
-                if (exitFlag == 1) {
+                if (endPar == 1) {
                     _ret = false;
                     continue;
                 }
@@ -98,7 +98,7 @@ public class MySecurityModule extends AbstractUserPasswordSecurityModule impleme
                     break;
                 }
                 throw new StopRunException(RETURN_CODE.toint());
-            } catch (GotoException sre) { entry = sre.parNum; }
+            } catch (GotoException gte) { startPar = gte.parNum; }
               catch (ExitSectionException ese) { _ret = false; }
         }
     }
@@ -207,9 +207,9 @@ public class MySecurityModule extends AbstractUserPasswordSecurityModule impleme
     return 0;
     }
 
-    public void perform(int entry, int exitFlag) {
+    public void perform(int startPar, int endPar) {
         try {
-            methodPerform(entry,exitFlag);
+            methodPerform(startPar,endPar);
         } catch (Throwable ThE) {
         }
     }
@@ -218,17 +218,17 @@ public class MySecurityModule extends AbstractUserPasswordSecurityModule impleme
      * The loop rules are the same as in Init.methodPerform. An authentication failure propagates
      * out of this method.
      */
-    private final void methodPerform(int entry, int exitFlag)
+    private final void methodPerform(int startPar, int endPar)
      throws WebswingAuthenticationException
     {
         boolean _ret = true;
         while (_ret) {
             try {
-                switch(entry) {
+                switch(startPar) {
                     case 1 :
-                if ((entry=MAIN()) > 0)
+                if ((startPar=MAIN()) > 0)
                     continue;
-                if (exitFlag == 1) {
+                if (endPar == 1) {
                     _ret = false;
                     continue;
                 }
@@ -236,7 +236,7 @@ public class MySecurityModule extends AbstractUserPasswordSecurityModule impleme
                     break;
                 }
                 throw new StopRunException(RETURN_CODE.toint());
-            } catch (GotoException sre) { entry = sre.parNum; }
+            } catch (GotoException gte) { startPar = gte.parNum; }
               catch (ExitSectionException ese) { _ret = false; }
         }
     }

@@ -58,9 +58,9 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
     throw GobackException.go;
     }
 
-    public void perform(int entry, int exitFlag) {
+    public void perform(int startPar, int endPar) {
         try {
-            methodPerform(entry,exitFlag);
+            methodPerform(startPar,endPar);
         } catch (Throwable ThE) {
         }
     }
@@ -69,15 +69,15 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
      * Entry 1 runs MAIN. A positive return or a GotoException picks another entry. Here MAIN
      * always throws GobackException, which passes straight out of this loop to the caller.
      */
-    private final void methodPerform(int entry, int exitFlag) {
+    private final void methodPerform(int startPar, int endPar) {
         boolean _ret = true;
         while (_ret) {
             try {
-                switch(entry) {
+                switch(startPar) {
                     case 1 :
-                if ((entry=MAIN()) > 0)
+                if ((startPar=MAIN()) > 0)
                     continue;
-                if (exitFlag == 1) {
+                if (endPar == 1) {
                     _ret = false;
                     continue;
                 }
@@ -85,7 +85,7 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
                     break;
                 }
                 throw new StopRunException(RETURN_CODE.toint());
-            } catch (GotoException sre) { entry = sre.parNum; }
+            } catch (GotoException gte) { startPar = gte.parNum; }
               catch (ExitSectionException ese) { _ret = false; }
         }
     }
@@ -144,22 +144,22 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
      * Every body class has this perform entry. The public methods call methodPerform directly
      * instead.
      */
-    public void perform(int entry, int exitFlag) {
+    public void perform(int startPar, int endPar) {
         try {
-            methodPerform(entry,exitFlag);
+            methodPerform(startPar,endPar);
         } catch (Throwable ThE) {
         }
     }
 
-    private final void methodPerform(int entry, int exitFlag) {
+    private final void methodPerform(int startPar, int endPar) {
         boolean _ret = true;
         while (_ret) {
             try {
-                switch(entry) {
+                switch(startPar) {
                     case 1 :
-                if ((entry=MAIN()) > 0)
+                if ((startPar=MAIN()) > 0)
                     continue;
-                if (exitFlag == 1) {
+                if (endPar == 1) {
                     _ret = false;
                     continue;
                 }
@@ -167,7 +167,7 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
                     break;
                 }
                 throw new StopRunException(RETURN_CODE.toint());
-            } catch (GotoException sre) { entry = sre.parNum; }
+            } catch (GotoException gte) { startPar = gte.parNum; }
               catch (ExitSectionException ese) { _ret = false; }
         }
     }
@@ -218,22 +218,22 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
     throw GobackException.go;
     }
 
-    public void perform(int entry, int exitFlag) {
+    public void perform(int startPar, int endPar) {
         try {
-            methodPerform(entry,exitFlag);
+            methodPerform(startPar,endPar);
         } catch (Throwable ThE) {
         }
     }
 
-    private final void methodPerform(int entry, int exitFlag) {
+    private final void methodPerform(int startPar, int endPar) {
         boolean _ret = true;
         while (_ret) {
             try {
-                switch(entry) {
+                switch(startPar) {
                     case 1 :
-                if ((entry=MAIN()) > 0)
+                if ((startPar=MAIN()) > 0)
                     continue;
-                if (exitFlag == 1) {
+                if (endPar == 1) {
                     _ret = false;
                     continue;
                 }
@@ -241,7 +241,7 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
                     break;
                 }
                 throw new StopRunException(RETURN_CODE.toint());
-            } catch (GotoException sre) { entry = sre.parNum; }
+            } catch (GotoException gte) { startPar = gte.parNum; }
               catch (ExitSectionException ese) { _ret = false; }
         }
     }
@@ -291,22 +291,22 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
     throw GobackException.go;
     }
 
-    public void perform(int entry, int exitFlag) {
+    public void perform(int startPar, int endPar) {
         try {
-            methodPerform(entry,exitFlag);
+            methodPerform(startPar,endPar);
         } catch (Throwable ThE) {
         }
     }
 
-    private final void methodPerform(int entry, int exitFlag) {
+    private final void methodPerform(int startPar, int endPar) {
         boolean _ret = true;
         while (_ret) {
             try {
-                switch(entry) {
+                switch(startPar) {
                     case 1 :
-                if ((entry=MAIN()) > 0)
+                if ((startPar=MAIN()) > 0)
                     continue;
-                if (exitFlag == 1) {
+                if (endPar == 1) {
                     _ret = false;
                     continue;
                 }
@@ -314,7 +314,7 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
                     break;
                 }
                 throw new StopRunException(RETURN_CODE.toint());
-            } catch (GotoException sre) { entry = sre.parNum; }
+            } catch (GotoException gte) { startPar = gte.parNum; }
               catch (ExitSectionException ese) { _ret = false; }
         }
     }
@@ -365,22 +365,22 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
     throw GobackException.go;
     }
 
-    public void perform(int entry, int exitFlag) {
+    public void perform(int startPar, int endPar) {
         try {
-            methodPerform(entry,exitFlag);
+            methodPerform(startPar,endPar);
         } catch (Throwable ThE) {
         }
     }
 
-    private final void methodPerform(int entry, int exitFlag) {
+    private final void methodPerform(int startPar, int endPar) {
         boolean _ret = true;
         while (_ret) {
             try {
-                switch(entry) {
+                switch(startPar) {
                     case 1 :
-                if ((entry=MAIN()) > 0)
+                if ((startPar=MAIN()) > 0)
                     continue;
-                if (exitFlag == 1) {
+                if (endPar == 1) {
                     _ret = false;
                     continue;
                 }
@@ -388,7 +388,7 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
                     break;
                 }
                 throw new StopRunException(RETURN_CODE.toint());
-            } catch (GotoException sre) { entry = sre.parNum; }
+            } catch (GotoException gte) { startPar = gte.parNum; }
               catch (ExitSectionException ese) { _ret = false; }
         }
     }
@@ -439,22 +439,22 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
     throw GobackException.go;
     }
 
-    public void perform(int entry, int exitFlag) {
+    public void perform(int startPar, int endPar) {
         try {
-            methodPerform(entry,exitFlag);
+            methodPerform(startPar,endPar);
         } catch (Throwable ThE) {
         }
     }
 
-    private final void methodPerform(int entry, int exitFlag) {
+    private final void methodPerform(int startPar, int endPar) {
         boolean _ret = true;
         while (_ret) {
             try {
-                switch(entry) {
+                switch(startPar) {
                     case 1 :
-                if ((entry=MAIN()) > 0)
+                if ((startPar=MAIN()) > 0)
                     continue;
-                if (exitFlag == 1) {
+                if (endPar == 1) {
                     _ret = false;
                     continue;
                 }
@@ -462,7 +462,7 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
                     break;
                 }
                 throw new StopRunException(RETURN_CODE.toint());
-            } catch (GotoException sre) { entry = sre.parNum; }
+            } catch (GotoException gte) { startPar = gte.parNum; }
               catch (ExitSectionException ese) { _ret = false; }
         }
     }

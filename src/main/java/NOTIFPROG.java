@@ -255,20 +255,20 @@ public class NOTIFPROG implements IscobolClass,IscobolCall,Finalizable,IsInitial
 		return RETURN_CODE;
 	}
 	/**
-	 * Dispatches paragraphs by number: aPar is the first one, and a GOTO switches to the number it
-	 * carries. Only paragraph 1 exists, so any other number stops the loop, as does detPar 1 once
-	 * MAIN returns.
+	 * Dispatches paragraphs by number: startPar is the first one, and a GOTO switches to the number
+	 * it carries. Only paragraph 1 exists, so any other number stops the loop, as does endPar 1
+	 * once MAIN returns.
 	 */
-	public void perform(int aPar,int detPar)
+	public void perform(int startPar,int endPar)
 	{
 		boolean cont=true;
 		while (cont) {
 			try {
-				switch(aPar)
+				switch(startPar)
 				{
 				case 1: 
-					aPar=MAIN();
-					if (detPar == 1)
+					startPar=MAIN();
+					if (endPar == 1)
 						cont=false;
 					break;
 				default:
@@ -276,7 +276,7 @@ public class NOTIFPROG implements IscobolClass,IscobolCall,Finalizable,IsInitial
 					break;
 				}
 			} catch (GotoException e) {
-				aPar = e.parNum;
+				startPar = e.parNum;
 			} catch (ExitSectionException e) {
                 cont=false;
 			}

@@ -51,18 +51,18 @@ public class PROGCHILD implements IscobolClass, IscobolCall, Finalizable {
     return RETURN_CODE;
   }
 
-  public void perform(int scene,int endScene) {
+  public void perform(int startPar,int endPar) {
     boolean goOn=true;
     while (goOn) {
       try {
-        switch (scene) {
+        switch (startPar) {
           case 1: {
-            scene=MAIN();
-            if (endScene==1) { goOn=false; break; }
+            startPar=MAIN();
+            if (endPar==1) { goOn=false; break; }
           }
           default: goOn=false;
         }
-      } catch (GotoException ge) { scene=ge.parNum; }
+      } catch (GotoException ge) { startPar=ge.parNum; }
       catch (ExitSectionException e) { goOn=false; }
     }
   }

@@ -384,41 +384,41 @@ public class RADIO_BUTTON implements IscobolClass, IscobolCall, Finalizable {
         return RETURN_CODE;
     }
 
-    // runs the paragraphs from _initPar through _endPar in order
-    public void perform(int _initPar, int _endPar) {
-        int paragraph = _initPar;
+    // runs the paragraphs from startPar through endPar in order
+    public void perform(int startPar, int endPar) {
+        int paragraph = startPar;
         boolean sectionExit = false;
         while (!sectionExit) {
             try {
                 // The cases fall through on purpose: from the start paragraph, each paragraph runs
-                // and then the next, until the one numbered _endPar has run. Paragraph numbers are
+                // and then the next, until the one numbered endPar has run. Paragraph numbers are
                 // 1 MAIN, 2 CHECK_CHOICE, 3 VIEW_OPTIONAL and 4 WIN_EVT, so perform(4, 4) runs
                 // WIN_EVT alone.
                 switch (paragraph) {
                     case 1: {
                         paragraph = MAIN();
-                        if (_endPar == 1) {
+                        if (endPar == 1) {
                             sectionExit = true;
                             break;
                         }
                     }
                     case 2: {
                         paragraph = CHECK_CHOICE();
-                        if (_endPar == 2) {
+                        if (endPar == 2) {
                             sectionExit = true;
                             break;
                         }
                     }
                     case 3: {
                         paragraph = VIEW_OPTIONAL();
-                        if (_endPar == 3) {
+                        if (endPar == 3) {
                             sectionExit = true;
                             break;
                         }
                     }
                     case 4: {
                         paragraph = WIN_EVT();
-                        if (_endPar == 4) {
+                        if (endPar == 4) {
                             sectionExit = true;
                             break;
                         }
@@ -430,7 +430,7 @@ public class RADIO_BUTTON implements IscobolClass, IscobolCall, Finalizable {
                 }
             } catch(GotoException gotoex) {
                 // A GO TO restarts the switch at the target paragraph, still bounded by the same
-                // _endPar.
+                // endPar.
                 paragraph = gotoex.parNum;
             } catch(ExitSectionException exitex) {
                 sectionExit = true;

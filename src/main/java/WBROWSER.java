@@ -677,71 +677,71 @@ public class WBROWSER implements IscobolClass, IscobolCall, Finalizable {
 		return RETURN_CODE;
 	}
 
-	public void perform(int section, int returnSection) {
+	public void perform(int startPar, int endPar) {
 		boolean cycle = true;
 
 		while (cycle) {
 			try {
-				switch (section) {
+				switch (startPar) {
 				case 1:
-					section = MAIN();
-					// Sections fall through: a call without a matching returnSection runs every
-					// later section in order until the one equal to returnSection returns, so
+					startPar = MAIN();
+					// Sections fall through: a call without a matching endPar runs every
+					// later section in order until the one equal to endPar returns, so
 					// reordering the cases changes behaviour.
-					if (returnSection == 1) {
+					if (endPar == 1) {
 						cycle = false;
 						break;
 					}
 				case 2:
-					section = DISPLAY_BROWSER();
-					if (returnSection == 2) {
+					startPar = DISPLAY_BROWSER();
+					if (endPar == 2) {
 						cycle = false;
 						break;
 					}
 				case 3:
-					section = DESTROY_BROWSER();
-					if (returnSection == 3) {
+					startPar = DESTROY_BROWSER();
+					if (endPar == 3) {
 						cycle = false;
 						break;
 					}
 				case 4:
-					section = EXCEPTION_HANDLING();
-					if (returnSection == 4) {
+					startPar = EXCEPTION_HANDLING();
+					if (endPar == 4) {
 						cycle = false;
 						break;
 					}
 				case 5:
-					section = CHANGE_BROWSER();
-					if (returnSection == 5) {
+					startPar = CHANGE_BROWSER();
+					if (endPar == 5) {
 						cycle = false;
 						break;
 					}
 				case 6:
-					section = NAVIGATE();
-					if (returnSection == 6) {
+					startPar = NAVIGATE();
+					if (endPar == 6) {
 						cycle = false;
 						break;
 					}
 				case 7:
-					section = WIN_EVT();
-					if (returnSection == 7) {
+					startPar = WIN_EVT();
+					if (endPar == 7) {
 						cycle = false;
 						break;
 					}
 				case 8:
-					section = EVT_LICENSE();
-					if (returnSection == 8) {
+					startPar = EVT_LICENSE();
+					if (endPar == 8) {
 						cycle = false;
 						break;
 					}
 				}
-				// Reached after a section returned normally or returnSection matched; a
+				// Reached after a section returned normally or endPar matched; a
 				// GotoException instead restarts the loop at the section it names.
 				cycle = false;
 			} catch (GotoException _e) {
 				// GotoException carries the target section number, and the switch re-enters there
-				// with the same returnSection.
-				section = _e.parNum;
+				// with the same endPar.
+				startPar = _e.parNum;
 			} catch (ExitSectionException _e) {
 				cycle = false;
 			}

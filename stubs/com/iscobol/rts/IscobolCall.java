@@ -3,5 +3,5 @@ package com.iscobol.rts;
 
 public interface IscobolCall {
   Object call(Object[] args);
-  void perform(int from, int to);
+  void perform(int startPar, int endPar);
 }

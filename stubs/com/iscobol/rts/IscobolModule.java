@@ -2,5 +2,5 @@
 package com.iscobol.rts;
 
 public interface IscobolModule {
-  void perform(int from, int to);
+  void perform(int startPar, int endPar);
 }
