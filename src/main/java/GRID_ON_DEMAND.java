@@ -146,23 +146,23 @@ public class GRID_ON_DEMAND implements IscobolClass, IscobolCall, Finalizable
 		GD = ScrFactory.getGUIGrid("GD", MASK).setStyle("CENTERED-HEADINGS").setStyle("ROW-HEADINGS").setStyle("VSCROLL").setStyle("TILED-HEADINGS").setStyle("COLUMN-HEADINGS").setStyle("ADJUSTABLE-COLUMNS").setStyle("BOXED").setSizesInCell(true).setSize((float)VAL_9.theValue.floatValue(), (float)VAL_68.theValue.floatValue()).setAtColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_2.theValue.floatValue()).setPrompt(true).setEventProc(this,3, 3, EVENT_STATUS).setProp("LOD-THRESHOLD", VAL_80).setProp("HEADING-COLOR", VAL_257).setProp("BORDER-COLOR-RGB", VAL_11316396).setProp("DISPLAY-COLUMNS", VAL_1).setProp("DISPLAY-COLUMNS", VAL_11).setProp("DISPLAY-COLUMNS", VAL_31).setProp("DISPLAY-COLUMNS", VAL_37).setProp("DISPLAY-COLUMNS", VAL_50).setProp("DATA-COLUMNS", (CobValue)GD_COD.getRecordPosition()).setProp("DATA-COLUMNS", (CobValue)GD_NAME.getRecordPosition()).setProp("DATA-COLUMNS", (CobValue)GD_ZIP.getRecordPosition()).setProp("DATA-COLUMNS", (CobValue)GD_DATE.getRecordPosition()).setProp("DATA-COLUMNS", (CobValue)GD_AMOUNT.getRecordPosition()).setProp("ALIGNMENT", STR_C).setProp("ALIGNMENT", STR_L).setProp("ALIGNMENT", STR_L).setProp("ALIGNMENT", STR_C).setProp("ALIGNMENT", STR_C).setProp("SEPARATION", VAL_0).setProp("SEPARATION", VAL_0).setProp("SEPARATION", VAL_0).setProp("SEPARATION", VAL_0).setProp("PROTECTION", VAL_1).setProp("ROW-BACKGROUND-COLOR-PATTERN", VAL_NEG16777215).setProp("ROW-BACKGROUND-COLOR-PATTERN", VAL_NEG14675438).endDeclaration();
 		LABEL = ScrFactory.getGUILabel("LABEL", MASK).setAtColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_18.theValue.floatValue()).setTitle(STR_FETCH_SIZE_LABEL).setPrompt(true).endDeclaration();
 		EF_FETCH = ScrFactory.getGUIEntryField("EF_FETCH", MASK).setStyle("NUMERIC").setAtColumn((float)VAL_11.theValue.floatValue()).setAtLine((float)VAL_18.theValue.floatValue()).setPrompt(true).setUsing( FETCH_SIZE,"NO_TABLE").endDeclaration();
-		BAR = ScrFactory.getGUIBar("BAR", MASK).setLinesInCell(true).setLines((float)VAL_2.theValue.floatValue()).addColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_176.num().floatValue()).setColor((int)VAL_16.theValue.intValue()).setPrompt(true).setProp("WIDTH", VAL_2).setProp("SHADING", VAL_NEG1).setProp("SHADING", VAL_1).endDeclaration();
+		BAR = ScrFactory.getGUIBar("BAR", MASK).setLinesInCell(true).setLines((float)VAL_2.theValue.floatValue()).addColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_17_6.num().floatValue()).setColor((int)VAL_16.theValue.intValue()).setPrompt(true).setProp("WIDTH", VAL_2).setProp("SHADING", VAL_NEG1).setProp("SHADING", VAL_1).endDeclaration();
 		// EXCEPTION-VALUE 101 to 106 on the push buttons must match the cases in
 		// EXCEPTION_HANDLING.
-		PB_ADD_PAGE = ScrFactory.getGUIPushButton("PB_ADD_PAGE", MASK).setStyle("BITMAP").setStyle("SELF-ACT").setLinesInCell(true).setSizesInCell(true).setSize((float)VAL_2.theValue.floatValue(), (float)VAL_14.theValue.floatValue()).addColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_176.num().floatValue()).setTitle((CobValue)H_FONT_ICON).setTitle(STR_FETCH_MORE).setPrompt(true).setProp("BITMAP-WIDTH", VAL_16).setProp("BITMAP-NUMBER", VAL_5).setProp("TITLE-POSITION", VAL_2).setProp("EXCEPTION-VALUE", VAL_101).endDeclaration();
-		PB_LOAD_ALL = ScrFactory.getGUIPushButton("PB_LOAD_ALL", MASK).setStyle("BITMAP").setStyle("SELF-ACT").setLinesInCell(true).setSizesInCell(true).setSize((float)VAL_2.theValue.floatValue(), (float)VAL_14.theValue.floatValue()).addColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_176.num().floatValue()).setTitle((CobValue)H_FONT_ICON).setTitle(STR_FETCH_ALL).setPrompt(true).setProp("BITMAP-WIDTH", VAL_16).setProp("BITMAP-NUMBER", VAL_6).setProp("TITLE-POSITION", VAL_2).setProp("EXCEPTION-VALUE", VAL_102).endDeclaration();
-		BAR_CTRL_2 = ScrFactory.getGUIBar("BAR$1", MASK).setLinesInCell(true).setLines((float)VAL_2.theValue.floatValue()).addColumn((float)VAL_2.theValue.floatValue()).setColor((int)VAL_16.theValue.intValue()).setPrompt(true).setProp("WIDTH", VAL_2).setProp("SHADING", VAL_NEG1).setProp("SHADING", VAL_1).endDeclaration();
-		PB_FIRST = ScrFactory.getGUIPushButton("PB_FIRST", MASK).setStyle("BITMAP").setStyle("SELF-ACT").setLinesInCell(true).setSize((float)VAL_2.theValue.floatValue(), (float)VAL_16.theValue.floatValue()).addColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_176.num().floatValue()).setTitle((CobValue)H_FONT_ICON).setTitle(STR_FIRST).setPrompt(true).setProp("BITMAP-WIDTH", VAL_16).setProp("BITMAP-NUMBER", VAL_1).setProp("EXCEPTION-VALUE", VAL_103).endDeclaration();
-		PB_PREVIOUS = ScrFactory.getGUIPushButton("PB_PREVIOUS", MASK).setStyle("BITMAP").setStyle("SELF-ACT").setLinesInCell(true).setSize((float)VAL_2.theValue.floatValue(), (float)VAL_16.theValue.floatValue()).addColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_176.num().floatValue()).setTitle((CobValue)H_FONT_ICON).setTitle(STR_PREVIOUS).setPrompt(true).setProp("BITMAP-WIDTH", VAL_16).setProp("BITMAP-NUMBER", VAL_2).setProp("EXCEPTION-VALUE", VAL_104).endDeclaration();
-		PB_NEXT = ScrFactory.getGUIPushButton("PB_NEXT", MASK).setStyle("BITMAP").setStyle("SELF-ACT").setLinesInCell(true).setSize((float)VAL_2.theValue.floatValue(), (float)VAL_16.theValue.floatValue()).addColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_176.num().floatValue()).setTitle((CobValue)H_FONT_ICON).setTitle(STR_NEXT).setPrompt(true).setProp("BITMAP-WIDTH", VAL_16).setProp("BITMAP-NUMBER", VAL_3).setProp("EXCEPTION-VALUE", VAL_105).endDeclaration();
-		PB_LAST = ScrFactory.getGUIPushButton("PB_LAST", MASK).setStyle("BITMAP").setStyle("SELF-ACT").setLinesInCell(true).setSize((float)VAL_2.theValue.floatValue(), (float)VAL_16.theValue.floatValue()).addColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_176.num().floatValue()).setTitle((CobValue)H_FONT_ICON).setTitle(STR_LAST).setPrompt(true).setProp("BITMAP-WIDTH", VAL_16).setProp("BITMAP-NUMBER", VAL_4).setProp("EXCEPTION-VALUE", VAL_106).endDeclaration();
-		LABEL_CTRL_2 = ScrFactory.getGUILabel("LABEL$1", MASK).setAtColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_20.theValue.floatValue()).setTitle(STR_LOADED_ROWS).setPrompt(true).endDeclaration();
+		PB_ADD_PAGE = ScrFactory.getGUIPushButton("PB_ADD_PAGE", MASK).setStyle("BITMAP").setStyle("SELF-ACT").setLinesInCell(true).setSizesInCell(true).setSize((float)VAL_2.theValue.floatValue(), (float)VAL_14.theValue.floatValue()).addColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_17_6.num().floatValue()).setTitle((CobValue)H_FONT_ICON).setTitle(STR_FETCH_MORE).setPrompt(true).setProp("BITMAP-WIDTH", VAL_16).setProp("BITMAP-NUMBER", VAL_5).setProp("TITLE-POSITION", VAL_2).setProp("EXCEPTION-VALUE", VAL_101).endDeclaration();
+		PB_LOAD_ALL = ScrFactory.getGUIPushButton("PB_LOAD_ALL", MASK).setStyle("BITMAP").setStyle("SELF-ACT").setLinesInCell(true).setSizesInCell(true).setSize((float)VAL_2.theValue.floatValue(), (float)VAL_14.theValue.floatValue()).addColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_17_6.num().floatValue()).setTitle((CobValue)H_FONT_ICON).setTitle(STR_FETCH_ALL).setPrompt(true).setProp("BITMAP-WIDTH", VAL_16).setProp("BITMAP-NUMBER", VAL_6).setProp("TITLE-POSITION", VAL_2).setProp("EXCEPTION-VALUE", VAL_102).endDeclaration();
+		BAR_1 = ScrFactory.getGUIBar("BAR$1", MASK).setLinesInCell(true).setLines((float)VAL_2.theValue.floatValue()).addColumn((float)VAL_2.theValue.floatValue()).setColor((int)VAL_16.theValue.intValue()).setPrompt(true).setProp("WIDTH", VAL_2).setProp("SHADING", VAL_NEG1).setProp("SHADING", VAL_1).endDeclaration();
+		PB_FIRST = ScrFactory.getGUIPushButton("PB_FIRST", MASK).setStyle("BITMAP").setStyle("SELF-ACT").setLinesInCell(true).setSize((float)VAL_2.theValue.floatValue(), (float)VAL_16.theValue.floatValue()).addColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_17_6.num().floatValue()).setTitle((CobValue)H_FONT_ICON).setTitle(STR_FIRST).setPrompt(true).setProp("BITMAP-WIDTH", VAL_16).setProp("BITMAP-NUMBER", VAL_1).setProp("EXCEPTION-VALUE", VAL_103).endDeclaration();
+		PB_PREVIOUS = ScrFactory.getGUIPushButton("PB_PREVIOUS", MASK).setStyle("BITMAP").setStyle("SELF-ACT").setLinesInCell(true).setSize((float)VAL_2.theValue.floatValue(), (float)VAL_16.theValue.floatValue()).addColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_17_6.num().floatValue()).setTitle((CobValue)H_FONT_ICON).setTitle(STR_PREVIOUS).setPrompt(true).setProp("BITMAP-WIDTH", VAL_16).setProp("BITMAP-NUMBER", VAL_2).setProp("EXCEPTION-VALUE", VAL_104).endDeclaration();
+		PB_NEXT = ScrFactory.getGUIPushButton("PB_NEXT", MASK).setStyle("BITMAP").setStyle("SELF-ACT").setLinesInCell(true).setSize((float)VAL_2.theValue.floatValue(), (float)VAL_16.theValue.floatValue()).addColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_17_6.num().floatValue()).setTitle((CobValue)H_FONT_ICON).setTitle(STR_NEXT).setPrompt(true).setProp("BITMAP-WIDTH", VAL_16).setProp("BITMAP-NUMBER", VAL_3).setProp("EXCEPTION-VALUE", VAL_105).endDeclaration();
+		PB_LAST = ScrFactory.getGUIPushButton("PB_LAST", MASK).setStyle("BITMAP").setStyle("SELF-ACT").setLinesInCell(true).setSize((float)VAL_2.theValue.floatValue(), (float)VAL_16.theValue.floatValue()).addColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_17_6.num().floatValue()).setTitle((CobValue)H_FONT_ICON).setTitle(STR_LAST).setPrompt(true).setProp("BITMAP-WIDTH", VAL_16).setProp("BITMAP-NUMBER", VAL_4).setProp("EXCEPTION-VALUE", VAL_106).endDeclaration();
+		LABEL_1 = ScrFactory.getGUILabel("LABEL$1", MASK).setAtColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_20.theValue.floatValue()).setTitle(STR_LOADED_ROWS).setPrompt(true).endDeclaration();
 		LBL_TOT_ROW = ScrFactory.getGUILabel("LBL_TOT_ROW", MASK).setAtColumn((float)VAL_15.theValue.floatValue()).setAtLine((float)VAL_20.theValue.floatValue()).setTitle((CobValue)NUM_ROW).setPrompt(true).endDeclaration();
 		// EXCEPTION-VALUE 2 is handled by case 2 in EXCEPTION_HANDLING, the same code as the F2
 		// key.
 		PUSH_BUTTON = ScrFactory.getGUIPushButton("PUSH_BUTTON", MASK).setSizesInCell(true).setSizes((float)VAL_20.theValue.floatValue()).setAtColumn((float)VAL_39.theValue.floatValue()).setAtLine((float)VAL_20.theValue.floatValue()).setTitle(STR_VIEW_SOURCE).setPrompt(true).setProp("EXCEPTION-VALUE", VAL_2).endDeclaration();
 		// EXCEPTION-VALUE 27 is the value that ends the accept loop in MAIN.
-		PUSH_BUTTON_CTRL_2 = ScrFactory.getGUIPushButton("PUSH_BUTTON$1", MASK).setSizesInCell(true).setSizes((float)VAL_8.theValue.floatValue()).setAtColumn((float)VAL_62.theValue.floatValue()).setAtLine((float)VAL_20.theValue.floatValue()).setTitle(STR_EXIT).setPrompt(true).setProp("EXCEPTION-VALUE", VAL_27).endDeclaration();
+		PUSH_BUTTON_1 = ScrFactory.getGUIPushButton("PUSH_BUTTON$1", MASK).setSizesInCell(true).setSizes((float)VAL_8.theValue.floatValue()).setAtColumn((float)VAL_62.theValue.floatValue()).setAtLine((float)VAL_20.theValue.floatValue()).setTitle(STR_EXIT).setPrompt(true).setProp("EXCEPTION-VALUE", VAL_27).endDeclaration();
 		RETURN_CODE_MEM = Factory.getMem(8);
 		RETURN_CODE = Factory.getVarBinary( RETURN_CODE_MEM, 0, 8, false, VAL_0, null, null, "RETURN-CODE", false, 18, 0, true, false, false);
 		TRANSACTION_STATUS_MEM = Factory.getMem(2);
@@ -355,7 +355,7 @@ public class GRID_ON_DEMAND implements IscobolClass, IscobolCall, Finalizable
 	@SuppressWarnings("unused")
 	private  BaseGUIControl PB_LOAD_ALL;
 	@SuppressWarnings("unused")
-	private  BaseGUIControl BAR_CTRL_2;
+	private  BaseGUIControl BAR_1;
 	@SuppressWarnings("unused")
 	private  BaseGUIControl PB_FIRST;
 	@SuppressWarnings("unused")
@@ -365,13 +365,13 @@ public class GRID_ON_DEMAND implements IscobolClass, IscobolCall, Finalizable
 	@SuppressWarnings("unused")
 	private  BaseGUIControl PB_LAST;
 	@SuppressWarnings("unused")
-	private  BaseGUIControl LABEL_CTRL_2;
+	private  BaseGUIControl LABEL_1;
 	@SuppressWarnings("unused")
 	private  BaseGUIControl LBL_TOT_ROW;
 	@SuppressWarnings("unused")
 	private  BaseGUIControl PUSH_BUTTON;
 	@SuppressWarnings("unused")
-	private  BaseGUIControl PUSH_BUTTON_CTRL_2;
+	private  BaseGUIControl PUSH_BUTTON_1;
     final NumericLiteralAll FIG_ZERO = Factory.getFigurativeZero(false);
     static final PicX STR_FETCH_SIZE_LABEL = Factory.getStrLiteral( "Fetch size");
     static final NumericVar VAL_17044 = Factory.getNumLiteral( 17044L, 5, 0, false);
@@ -447,7 +447,7 @@ public class GRID_ON_DEMAND implements IscobolClass, IscobolCall, Finalizable
     static final PicX STR_L = Factory.getStrLiteral( "L");
     static final NumericVar VAL_10000 = Factory.getNumLiteral( 10000L, 5, 0, false);
     static final PicX STR_S_GUI = Factory.getStrLiteral( "s-gui");
-    static final NumericVar VAL_176 = Factory.getNumLiteral( 176L, 2, 1, false);
+    static final NumericVar VAL_17_6 = Factory.getNumLiteral( 176L, 2, 1, false);
     static final PicX STR_AT_END = Factory.getStrLiteral( " AT END");
 	static
 	{

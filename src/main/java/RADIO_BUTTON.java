@@ -97,7 +97,7 @@ public class RADIO_BUTTON implements IscobolClass, IscobolCall, Finalizable {
         // The exception values 100 and 27 are the CRT-STATUS codes that MAIN's accept loop tests
         // for.
         PB1 = ScrFactory.getGUIPushButton("PB1", MASK).setSizesInCell(true).setSizes(NUM_15.theValue.floatValue()).setAtColumn(TWO.theValue.floatValue()).setAtLine(NUM_14.theValue.floatValue()).setTitle(CONFIRM_TITLE).setPrompt(true).setProp("EXCEPTION-VALUE", NUM_100).endDeclaration();
-        PB_EXIT = ScrFactory.getGUIPushButton("PB_EXIT", MASK).setSizesInCell(true).setSizes(NUM_8_VALUE.theValue.floatValue()).setAtColumn(NUM_62.theValue.floatValue()).setAtLine(NUM_20.theValue.floatValue()).setTitle(EXIT_TITLE).setPrompt(true).setProp("EXCEPTION-VALUE", NUM_27).endDeclaration();
+        PB_EXIT = ScrFactory.getGUIPushButton("PB_EXIT", MASK).setSizesInCell(true).setSizes(NUM_8.theValue.floatValue()).setAtColumn(NUM_62.theValue.floatValue()).setAtLine(NUM_20.theValue.floatValue()).setTitle(EXIT_TITLE).setPrompt(true).setProp("EXCEPTION-VALUE", NUM_27).endDeclaration();
         RETURN_CODE_MEM = Factory.getMem(0x8);
         // RETURN-CODE is an 8-byte signed binary with 18 digits, starting at 0; call() returns it
         // when GOBACK carries no value.
@@ -313,12 +313,12 @@ public class RADIO_BUTTON implements IscobolClass, IscobolCall, Finalizable {
     static final NumericVar FIVE = Factory.getNumLiteral(5L, 1, 0, false); // 5
     static final PicX OPTIONAL_3 = Factory.getStrLiteral("Optional 3"); // `Optional 3'
     static final NumericVar SEVEN = Factory.getNumLiteral(7L, 1, 0, false); // 7
-    static final NumericVar NUM_8_VALUE = Factory.getNumLiteral(8L, 1, 0, false); // 8
+    static final NumericVar NUM_8 = Factory.getNumLiteral(8L, 1, 0, false); // 8
     static final NumericVar NINE = Factory.getNumLiteral(9L, 1, 0, false); // 9
     static final NumericVar NUM_62 = Factory.getNumLiteral(62L, 2, 0, false); // 62
     static final NumericVar NUM_20 = Factory.getNumLiteral(20L, 2, 0, false); // 20
     static final NumericVar NUM_21 = Factory.getNumLiteral(21L, 2, 0, false); // 21
-    static final NumericVar NUM_65_VALUE = Factory.getNumLiteral(65L, 2, 0, false); // 65
+    static final NumericVar NUM_65 = Factory.getNumLiteral(65L, 2, 0, false); // 65
     static final NumericVar NUM_25 = Factory.getNumLiteral(25L, 2, 0, false); // 25
     static final NumericVar NUM_26 = Factory.getNumLiteral(26L, 2, 0, false); // 26
     static final NumericVar NUM_27 = Factory.getNumLiteral(27L, 2, 0, false); // 27
@@ -456,7 +456,7 @@ public class RADIO_BUTTON implements IscobolClass, IscobolCall, Finalizable {
             // The window's event procedure is the range 4 to 4, which is WIN_EVT in perform;
             // window events arrive in EVENT-STATUS. The controls must be displayed after this
             // window, which is their parent.
-            ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(NUM_21.theValue.floatValue(), NUM_70.theValue.floatValue()).setAtColumn(NUM_65_VALUE.theValue.floatValue()).setAtLine(TWO.theValue.floatValue()).setTitle(WINDOW_TITLE).setTitlePosition(2).setBackLow(true).setEventProc(this, 4, 4, EVENT_STATUS).setControlFont(CONTROL_FONT).setResizable(true).setMinSize(NUM_70).setMinLines(NUM_21).setLayoutManager(LM_ZOOM).setHandle(HWIN).endDisplay();
+            ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(NUM_21.theValue.floatValue(), NUM_70.theValue.floatValue()).setAtColumn(NUM_65.theValue.floatValue()).setAtLine(TWO.theValue.floatValue()).setTitle(WINDOW_TITLE).setTitlePosition(2).setBackLow(true).setEventProc(this, 4, 4, EVENT_STATUS).setControlFont(CONTROL_FONT).setResizable(true).setMinSize(NUM_70).setMinLines(NUM_21).setLayoutManager(LM_ZOOM).setHandle(HWIN).endDisplay();
         }
         ScrFactory.getGUIEnviroment().display(MASK).endDisplay();
         // The accept loop ends either when PB_EXIT returns its exception value 27 in CRT-STATUS,
