@@ -326,18 +326,18 @@ public class CHECK_BOX implements IscobolClass,IscobolCall,Finalizable {
     // LB_TOTAL is titled from TOTAL_ED, which RECALCULATE_TOTAL rewrites each time the total
     // changes.
     LB_TOTAL = ScrFactory.getGUILabel ("LB_TOTAL", MASK)
-                                                    .setStyle ("TRANSPARENT").setAtColumn(SIXTY_FOUR.theValue.floatValue()).setAtLine(ELEVEN.theValue.floatValue()).setTitle((CobValue)TOTAL_ED).setPrompt(true)
+                                                    .setStyle ("TRANSPARENT").setAtColumn(SIXTY_FOUR.theValue.floatValue()).setAtLine(ELEVEN.theValue.floatValue()).setTitle(TOTAL_ED).setPrompt(true)
     .endDeclaration ();
     FRAME_3 = ScrFactory.getGUIFrame ("FRAME$3", MASK)
                                                     .setStyle ("ENGRAVED").setLinesInCell(true).setSizesInCell(true).setSize(SEVEN.theValue.floatValue(), TWENTY_ONE.theValue.floatValue()).setAtColumn(TWENTY_FIVE.theValue.floatValue()).setAtLine(FOURTEEN.theValue.floatValue()).setTitle(GRAPHICAL_OPTIONS_TITLE).setPrompt(true)
     .endDeclaration ();
     CBA = ScrFactory.getGUICheckBox ("CBA", MASK)
-                                                    .setStyle ("BITMAP").setSize(NINETEEN.theValue.floatValue(), NINETEEN.theValue.floatValue()).setAtColumn(TWENTY_SIX.theValue.floatValue()).setAtLine(SIXTEEN.theValue.floatValue()).setTitle(BITMAP_ONLY_TITLE).setPrompt(true).setUsing(VARA, "NO_TABLE").setProp("BITMAP-WIDTH", NINETEEN).setProp("BITMAP-HANDLE", (CobValue)BMP_HANDLE).setProp("BITMAP-NUMBER", SIX).setProp("BITMAP-PRESSED", TEN).setProp("BITMAP-ROLLOVER", EIGHT).setProp("BITMAP-ROLLOVER-SELECTED", NINE).setProp("BITMAP-SELECTED", SEVEN).setProp("BITMAP-SCALE", TWO)
+                                                    .setStyle ("BITMAP").setSize(NINETEEN.theValue.floatValue(), NINETEEN.theValue.floatValue()).setAtColumn(TWENTY_SIX.theValue.floatValue()).setAtLine(SIXTEEN.theValue.floatValue()).setTitle(BITMAP_ONLY_TITLE).setPrompt(true).setUsing(VARA, "NO_TABLE").setProp("BITMAP-WIDTH", NINETEEN).setProp("BITMAP-HANDLE", BMP_HANDLE).setProp("BITMAP-NUMBER", SIX).setProp("BITMAP-PRESSED", TEN).setProp("BITMAP-ROLLOVER", EIGHT).setProp("BITMAP-ROLLOVER-SELECTED", NINE).setProp("BITMAP-SELECTED", SEVEN).setProp("BITMAP-SCALE", TWO)
     .endDeclaration ();
     // CBB shares the bitmap handle and image numbers with CBA. It adds FLAT, cell sizing and
     // TITLE-POSITION so that its title is shown alongside the image.
     CBB = ScrFactory.getGUICheckBox ("CBB", MASK)
-                                                    .setStyle ("BITMAP").setStyle("FLAT").setLinesInCell(true).setSizesInCell(true).setSize(TWO.theValue.floatValue(), EIGHTEEN.theValue.floatValue()).setAtColumn(TWENTY_SIX.theValue.floatValue()).setAtLine(EIGHTEEN.theValue.floatValue()).setTitle(BITMAP_AND_TEXT_TITLE).setPrompt(true).setUsing(VARB, "NO_TABLE").setProp("BITMAP-WIDTH", NINETEEN).setProp("BITMAP-HANDLE", (CobValue)BMP_HANDLE).setProp("BITMAP-NUMBER", SIX).setProp("BITMAP-PRESSED", TEN).setProp("BITMAP-ROLLOVER", EIGHT).setProp("BITMAP-ROLLOVER-SELECTED", NINE).setProp("BITMAP-SELECTED", SEVEN).setProp("BITMAP-SCALE", TWO).setProp("TITLE-POSITION", TWO)
+                                                    .setStyle ("BITMAP").setStyle("FLAT").setLinesInCell(true).setSizesInCell(true).setSize(TWO.theValue.floatValue(), EIGHTEEN.theValue.floatValue()).setAtColumn(TWENTY_SIX.theValue.floatValue()).setAtLine(EIGHTEEN.theValue.floatValue()).setTitle(BITMAP_AND_TEXT_TITLE).setPrompt(true).setUsing(VARB, "NO_TABLE").setProp("BITMAP-WIDTH", NINETEEN).setProp("BITMAP-HANDLE", BMP_HANDLE).setProp("BITMAP-NUMBER", SIX).setProp("BITMAP-PRESSED", TEN).setProp("BITMAP-ROLLOVER", EIGHT).setProp("BITMAP-ROLLOVER-SELECTED", NINE).setProp("BITMAP-SELECTED", SEVEN).setProp("BITMAP-SCALE", TWO).setProp("TITLE-POSITION", TWO)
     .endDeclaration ();
     // PB1 ends the accept with exception value 100, which MAIN answers by showing the selection
     // summary.
@@ -420,7 +420,7 @@ public class CHECK_BOX implements IscobolClass,IscobolCall,Finalizable {
       // If CUST_FONT cannot be called, the overflow is caught and CONTROL_FONT falls back to
       // DEFAULT_FONT. Otherwise CUST_FONT fills CONTROL_FONT by reference and its result goes to
       // RETURN_CODE.
-      RETURN_CODE.set ((Object)Factory.call ("CUST_FONT", null, new CobolVar[] {CONTROL_FONT.byRef ()}));
+      RETURN_CODE.set (Factory.call ("CUST_FONT", null, new CobolVar[] {CONTROL_FONT.byRef ()}));
     }
     catch (CallOverflowException COex) { // $ON EXCEPTION
       EXCEPTION_OBJECT = COex;
@@ -495,7 +495,7 @@ public class CHECK_BOX implements IscobolClass,IscobolCall,Finalizable {
     ScrFactory.getGUIEnviroment ().destroy(HWIN);
     ScrFactory.getGUIEnviroment ().destroy(CONTROL_FONT);
     // The value returned here overwrites RETURN_CODE, including any value CUST_FONT left there.
-    try{RETURN_CODE.set ((Object)Factory.call ("W$BITMAP", null, new Object[] {TWO.byVal (),
+    try{RETURN_CODE.set (Factory.call ("W$BITMAP", null, new Object[] {TWO.byVal (),
                                                       BMP_HANDLE.byRef ()}));}catch (CallOverflowException _e_) {  throw new WrapperException (_e_); };
     throw GobackException.go;
   }

@@ -178,7 +178,7 @@ public class CPROGINMEM implements IscobolClass, IscobolCall, Finalizable {
     try {
       // If CUST_FONT cannot be called, DEFAULT_FONT is copied into CONTROL_FONT so the window
       // still gets a font.
-      RETURN_CODE.set((Object)Factory.call("CUST_FONT",null,new CobolVar[] {CONTROL_FONT.byRef()}));
+      RETURN_CODE.set(Factory.call("CUST_FONT",null,new CobolVar[] {CONTROL_FONT.byRef()}));
     } catch (CallOverflowException coe) {
       EXCEPTION_OBJECT=coe;
       DEFAULT_FONT.moveTo(CONTROL_FONT);
@@ -231,7 +231,7 @@ public class CPROGINMEM implements IscobolClass, IscobolCall, Finalizable {
         }
         case 102: {
           try {
-            RETURN_CODE.set((Object)Factory.call("PROGCHILD",null,null));
+            RETURN_CODE.set(Factory.call("PROGCHILD",null,null));
           } catch (CallOverflowException e) {
             // This is rethrown unchecked, and neither perform nor call catches it, so it reaches
             // main, which shows it and exits with 255.
@@ -275,7 +275,7 @@ public class CPROGINMEM implements IscobolClass, IscobolCall, Finalizable {
 
   private  int PERFORM_CPROGINMEM() throws GotoException {
     try {
-      RETURN_CODE.set((Object)Factory.call("C$PROGINMEM",null,new Object[] {STR_PROGCHILD.byVal()}));
+      RETURN_CODE.set(Factory.call("C$PROGINMEM",null,new Object[] {STR_PROGCHILD.byVal()}));
     } catch (CallOverflowException e) {
       throw new WrapperException(e);
     }

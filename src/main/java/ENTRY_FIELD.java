@@ -41,32 +41,32 @@ public class ENTRY_FIELD implements IscobolClass, IscobolCall, Finalizable
 		// EVENT_TYPE is bytes 0-3, EVENT_DATA_1 is bytes 14-15 and EVENT_ACTION is byte 24. The
 		// parent must be created before the fields that point into it. Changing a length or offset
 		// moves what the event handlers read and write.
-		EVENT_STATUS = Factory.getVarAlphanum(EVENT_STATUS_MEM, 0, 25, false, (Object)null, (Object)null, (Object)null, "EVENT-STATUS", false, false);
-		EVENT_TYPE = Factory.getVarCompX(EVENT_STATUS, 0, 4, false, (Object)null, (Object)null, (Object)null, "EVENT-TYPE", false, 9, 0, false, false, false);
-		EVENT_DATA_1 = Factory.getVarCompN(EVENT_STATUS, 14, 2, false, (Object)null, (Object)null, (Object)null, "EVENT-DATA-1", false, 5, 0, true, false, false);
-		EVENT_ACTION = Factory.getVarCompX(EVENT_STATUS, 24, 1, false, (Object)null, (Object)null, (Object)null, "EVENT-ACTION", false, 2, 0, false, false, false);
+		EVENT_STATUS = Factory.getVarAlphanum(EVENT_STATUS_MEM, 0, 25, false, null, null, null, "EVENT-STATUS", false, false);
+		EVENT_TYPE = Factory.getVarCompX(EVENT_STATUS, 0, 4, false, null, null, null, "EVENT-TYPE", false, 9, 0, false, false, false);
+		EVENT_DATA_1 = Factory.getVarCompN(EVENT_STATUS, 14, 2, false, null, null, null, "EVENT-DATA-1", false, 5, 0, true, false, false);
+		EVENT_ACTION = Factory.getVarCompX(EVENT_STATUS, 24, 1, false, null, null, null, "EVENT-ACTION", false, 2, 0, false, false, false);
 		SCREEN_CONTROL_MEM = Factory.getMem(10);
-		SCREEN_CONTROL = Factory.getVarAlphanum(SCREEN_CONTROL_MEM, 0, 10, false, (Object)null, (Object)null, (Object)null, "SCREEN-CONTROL", false, false);
-		ACCEPT_CONTROL = Factory.getVarDisplayAcu(SCREEN_CONTROL, 0, 1, false, (Object)null, (Object)null, (Object)null, "ACCEPT-CONTROL", false, 1, 0, false, false, false);
+		SCREEN_CONTROL = Factory.getVarAlphanum(SCREEN_CONTROL_MEM, 0, 10, false, null, null, null, "SCREEN-CONTROL", false, false);
+		ACCEPT_CONTROL = Factory.getVarDisplayAcu(SCREEN_CONTROL, 0, 1, false, null, null, null, "ACCEPT-CONTROL", false, 1, 0, false, false, false);
 		DEFAULT_FONT_MEM = Factory.getMem(4);
-		DEFAULT_FONT = Factory.getVarObject(DEFAULT_FONT_MEM, 0, 4, false, (Object)null, (Object)null, (Object)null, "DEFAULT-FONT", false, 10, 0, false, false, false)
+		DEFAULT_FONT = Factory.getVarObject(DEFAULT_FONT_MEM, 0, 4, false, null, null, null, "DEFAULT-FONT", false, 10, 0, false, false, false)
 		.setId(FontCmp.getFont("DEFAULT-FONT"));
 		LM_ZOOM_MEM = Factory.getMem(4);
-		LM_ZOOM = Factory.getVarObject(LM_ZOOM_MEM, 0, 4, false, (Object)null, (Object)null, (Object)null, "LM-ZOOM", false, 10, 0, false, false, false)
+		LM_ZOOM = Factory.getVarObject(LM_ZOOM_MEM, 0, 4, false, null, null, null, "LM-ZOOM", false, 10, 0, false, false, false)
 		.setId(LayoutCmp.getLayout("LM-ZOOM"));
 		CRT_STATUS_MEM = Factory.getMem(5);
-		CRT_STATUS = Factory.getVarDisplayAcu(CRT_STATUS_MEM, 0, 5, false, (Object)null, (Object)null, (Object)null, "CRT-STATUS", false, 5, 0, false, false, false);
+		CRT_STATUS = Factory.getVarDisplayAcu(CRT_STATUS_MEM, 0, 5, false, null, null, null, "CRT-STATUS", false, 5, 0, false, false, false);
 		HWIN_MEM = Factory.getMem(4);
-		HWIN = Factory.getVarObject(HWIN_MEM, 0, 4, false, (Object)null, (Object)null, (Object)null, "HWIN", false, 10, 0, false, false, false);
+		HWIN = Factory.getVarObject(HWIN_MEM, 0, 4, false, null, null, null, "HWIN", false, 10, 0, false, false, false);
 		CLOSE_WIN_MEM = Factory.getMem(1);
 		// CLOSE-WIN starts at 0, and only WIN_EVT sets it to 1.
-		CLOSE_WIN = Factory.getVarDisplayAcu(CLOSE_WIN_MEM, 0, 1, false, (Object)NUM_0, (Object)null, (Object)null, "CLOSE-WIN", false, 1, 0, false, false, false);
+		CLOSE_WIN = Factory.getVarDisplayAcu(CLOSE_WIN_MEM, 0, 1, false, NUM_0, null, null, "CLOSE-WIN", false, 1, 0, false, false, false);
 		CONTROL_FONT_MEM = Factory.getMem(4);
-		CONTROL_FONT = Factory.getVarObject(CONTROL_FONT_MEM, 0, 4, false, (Object)null, (Object)null, (Object)null, "CONTROL-FONT", false, 10, 0, false, false, false);
+		CONTROL_FONT = Factory.getVarObject(CONTROL_FONT_MEM, 0, 4, false, null, null, null, "CONTROL-FONT", false, 10, 0, false, false, false);
 		H_EF_ICON_MEM = Factory.getMem(4);
-		H_EF_ICON = Factory.getVarBinary(H_EF_ICON_MEM, 0, 4, false, (Object)null, (Object)null, (Object)null, "H-EF-ICON", false, 9, 0, true, false, false, false);
+		H_EF_ICON = Factory.getVarBinary(H_EF_ICON_MEM, 0, 4, false, null, null, null, "H-EF-ICON", false, 9, 0, true, false, false, false);
 		EF_BMP_STATUS_MEM = Factory.getMem(1);
-		EF_BMP_STATUS = Factory.getVarDisplayAcu(EF_BMP_STATUS_MEM, 0, 1, false, (Object)null, (Object)null, (Object)null, "EF-BMP-STATUS", false, 1, 0, false, false, false);
+		EF_BMP_STATUS = Factory.getVarDisplayAcu(EF_BMP_STATUS_MEM, 0, 1, false, null, null, null, "EF-BMP-STATUS", false, 1, 0, false, false, false);
 		// The program name is set on the GUI environment before any control is declared.
 		ScrFactory.getGUIEnviroment().setProgName("ENTRY_FIELD");
 		MASK_MEM = Factory.getMem(0);
@@ -213,7 +213,7 @@ public class ENTRY_FIELD implements IscobolClass, IscobolCall, Finalizable
 		.setAtLine(NUM_8.theValue.floatValue())
 		.setPrompt(true)
 		.setEventProc(this, 2, 2, EVENT_STATUS)
-		.setProp("BITMAP-HANDLE", (CobValue)H_EF_ICON)
+		.setProp("BITMAP-HANDLE", H_EF_ICON)
 		.setProp("BITMAP-WIDTH", NUM_16)
 		.setProp("BITMAP-NUMBER", NUM_1)
 		.setProp("BITMAP-TRAILING-NUMBER", NUM_3)
@@ -349,9 +349,9 @@ public class ENTRY_FIELD implements IscobolClass, IscobolCall, Finalizable
 		RETURN_CODE_MEM = Factory.getMem(8);
         // RETURN-CODE is an 8-byte signed binary field that starts at 0. It is returned by call()
         // when GOBACK carries no value.
-        RETURN_CODE = Factory.getVarBinary(RETURN_CODE_MEM, 0, 8, false, NUM_0, (Object)null, (Object)null, "RETURN-CODE", false, 18, 0, true, false, false);
+        RETURN_CODE = Factory.getVarBinary(RETURN_CODE_MEM, 0, 8, false, NUM_0, null, null, "RETURN-CODE", false, 18, 0, true, false, false);
 		TRANSACTION_STATUS_MEM = Factory.getMem(2);
-		TRANSACTION_STATUS = Factory.getVarAlphanumPrv(TRANSACTION_STATUS_MEM, 0, 2, false, (Object)null, (Object)null, (Object)null, "TRANSACTION-STATUS", false, false);
+		TRANSACTION_STATUS = Factory.getVarAlphanumPrv(TRANSACTION_STATUS_MEM, 0, 2, false, null, null, null, "TRANSACTION-STATUS", false, false);
 	
     } 
 	public Object[] _setCommandLineArgs(String[] gArgs) {
@@ -373,18 +373,18 @@ public class ENTRY_FIELD implements IscobolClass, IscobolCall, Finalizable
     
 
     public static void main(String[] args) {
-    	Object[] callArgs = args;
+    	Object[] pushArgs = args;
         Logger isRootLog = null;
-        IscobolCall ent = null;
-        Object[] init = null;
+        IscobolCall program = null;
+        Object[] callArgs = null;
         int first = 1;
         int result = 0;
         ScreenUtility.getGuiFactory();
         
-		ent = new ENTRY_FIELD();
+		program = new ENTRY_FIELD();
 		
 
-		init = ((ENTRY_FIELD)ent)._setCommandLineArgs(args);
+		callArgs = ((ENTRY_FIELD)program)._setCommandLineArgs(args);
 		
 		
         // isRootLog may be null, and then the enter and exit lines are not written.
@@ -392,25 +392,25 @@ public class ENTRY_FIELD implements IscobolClass, IscobolCall, Finalizable
         do {
             try {
                 if (first != 0) {
-                    Version.checkVersion((IscobolClass)ent);
+                    Version.checkVersion((IscobolClass)program);
                 }
                 _preload();
-                // activeCallsPush may return a different object from the one passed in, and ent is
-                // reassigned so that the later call goes to the returned object.
-                ent = Factory.activeCallsPush(ent, callArgs);
+                // activeCallsPush may return a different object from the one passed in, and program
+                // is reassigned so that the later call goes to the returned object.
+                program = Factory.activeCallsPush(program, pushArgs);
                 if (isRootLog != null) {
                     isRootLog.info("ENTER PROGRAM 'ENTRY_FIELD' {");
                 }
-                result = ((CobolVar)ent.call(init)).toint();
+                result = ((CobolVar)program.call(callArgs)).toint();
 
             } catch (NewRunUnitException e) {
                 
             	Factory.activeCallsPop();
                 
-            	ent = e.call;
+            	program = e.call;
                 
-            	callArgs = e.argv;
-                init = callArgs;
+            	pushArgs = e.argv;
+                callArgs = pushArgs;
                 result = 0;
                 first = 0;
                 continue;
@@ -684,7 +684,7 @@ public class ENTRY_FIELD implements IscobolClass, IscobolCall, Finalizable
             }
         }
         // When GobackException carries no return value, the program's RETURN-CODE is returned.
-        return (CobolVar)RETURN_CODE;
+        return RETURN_CODE;
     }
 
 	public void perform(int startPar, int endPar) {
@@ -734,7 +734,7 @@ public class ENTRY_FIELD implements IscobolClass, IscobolCall, Finalizable
 			
 			// If CUST_FONT cannot be called, the exception is kept and DEFAULT-FONT is used as the
 			// control font instead. The window therefore always gets a font.
-			RETURN_CODE.set((Object)Factory.call("CUST_FONT", null, new CobolVar[]{CONTROL_FONT.byRef()}));
+			RETURN_CODE.set(Factory.call("CUST_FONT", null, new CobolVar[]{CONTROL_FONT.byRef()}));
 		
 		} catch (CallOverflowException e) {
 		
@@ -894,7 +894,7 @@ public class ENTRY_FIELD implements IscobolClass, IscobolCall, Finalizable
 			// The same H_EF_ICON handle is passed to W$BITMAP with 2 only after MASK has been
 			// destroyed, and the result goes into RETURN-CODE. A CallOverflowException is wrapped
 			// and rethrown, which ends the program.
-			RETURN_CODE.set((Object)Factory.call("W$BITMAP", null, new Object[]{NUM_2.byVal(), H_EF_ICON.byRef()}));
+			RETURN_CODE.set(Factory.call("W$BITMAP", null, new Object[]{NUM_2.byVal(), H_EF_ICON.byRef()}));
 		} catch (CallOverflowException COE) {
 			throw new WrapperException(COE);
 		}

@@ -143,26 +143,26 @@ public class GRID_ON_DEMAND implements IscobolClass, IscobolCall, Finalizable
 		// The five DATA-COLUMNS follow the field positions in GD_REC, and the five DISPLAY-COLUMNS
 		// values set where each column starts on screen. Adding a field means updating both lists
 		// and the ALIGNMENT list. The grid events go to section 3, GD_EVT.
-		GD = ScrFactory.getGUIGrid("GD", MASK).setStyle("CENTERED-HEADINGS").setStyle("ROW-HEADINGS").setStyle("VSCROLL").setStyle("TILED-HEADINGS").setStyle("COLUMN-HEADINGS").setStyle("ADJUSTABLE-COLUMNS").setStyle("BOXED").setSizesInCell(true).setSize((float)VAL_9.theValue.floatValue(), (float)VAL_68.theValue.floatValue()).setAtColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_2.theValue.floatValue()).setPrompt(true).setEventProc(this,3, 3, EVENT_STATUS).setProp("LOD-THRESHOLD", VAL_80).setProp("HEADING-COLOR", VAL_257).setProp("BORDER-COLOR-RGB", VAL_11316396).setProp("DISPLAY-COLUMNS", VAL_1).setProp("DISPLAY-COLUMNS", VAL_11).setProp("DISPLAY-COLUMNS", VAL_31).setProp("DISPLAY-COLUMNS", VAL_37).setProp("DISPLAY-COLUMNS", VAL_50).setProp("DATA-COLUMNS", (CobValue)GD_COD.getRecordPosition()).setProp("DATA-COLUMNS", (CobValue)GD_NAME.getRecordPosition()).setProp("DATA-COLUMNS", (CobValue)GD_ZIP.getRecordPosition()).setProp("DATA-COLUMNS", (CobValue)GD_DATE.getRecordPosition()).setProp("DATA-COLUMNS", (CobValue)GD_AMOUNT.getRecordPosition()).setProp("ALIGNMENT", STR_C).setProp("ALIGNMENT", STR_L).setProp("ALIGNMENT", STR_L).setProp("ALIGNMENT", STR_C).setProp("ALIGNMENT", STR_C).setProp("SEPARATION", VAL_0).setProp("SEPARATION", VAL_0).setProp("SEPARATION", VAL_0).setProp("SEPARATION", VAL_0).setProp("PROTECTION", VAL_1).setProp("ROW-BACKGROUND-COLOR-PATTERN", VAL_NEG16777215).setProp("ROW-BACKGROUND-COLOR-PATTERN", VAL_NEG14675438).endDeclaration();
-		LABEL = ScrFactory.getGUILabel("LABEL", MASK).setAtColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_18.theValue.floatValue()).setTitle(STR_FETCH_SIZE_LABEL).setPrompt(true).endDeclaration();
-		EF_FETCH = ScrFactory.getGUIEntryField("EF_FETCH", MASK).setStyle("NUMERIC").setAtColumn((float)VAL_11.theValue.floatValue()).setAtLine((float)VAL_18.theValue.floatValue()).setPrompt(true).setUsing( FETCH_SIZE,"NO_TABLE").endDeclaration();
-		BAR = ScrFactory.getGUIBar("BAR", MASK).setLinesInCell(true).setLines((float)VAL_2.theValue.floatValue()).addColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_17_6.num().floatValue()).setColor((int)VAL_16.theValue.intValue()).setPrompt(true).setProp("WIDTH", VAL_2).setProp("SHADING", VAL_NEG1).setProp("SHADING", VAL_1).endDeclaration();
+		GD = ScrFactory.getGUIGrid("GD", MASK).setStyle("CENTERED-HEADINGS").setStyle("ROW-HEADINGS").setStyle("VSCROLL").setStyle("TILED-HEADINGS").setStyle("COLUMN-HEADINGS").setStyle("ADJUSTABLE-COLUMNS").setStyle("BOXED").setSizesInCell(true).setSize(VAL_9.theValue.floatValue(), VAL_68.theValue.floatValue()).setAtColumn(VAL_2.theValue.floatValue()).setAtLine(VAL_2.theValue.floatValue()).setPrompt(true).setEventProc(this,3, 3, EVENT_STATUS).setProp("LOD-THRESHOLD", VAL_80).setProp("HEADING-COLOR", VAL_257).setProp("BORDER-COLOR-RGB", VAL_11316396).setProp("DISPLAY-COLUMNS", VAL_1).setProp("DISPLAY-COLUMNS", VAL_11).setProp("DISPLAY-COLUMNS", VAL_31).setProp("DISPLAY-COLUMNS", VAL_37).setProp("DISPLAY-COLUMNS", VAL_50).setProp("DATA-COLUMNS", GD_COD.getRecordPosition()).setProp("DATA-COLUMNS", GD_NAME.getRecordPosition()).setProp("DATA-COLUMNS", GD_ZIP.getRecordPosition()).setProp("DATA-COLUMNS", GD_DATE.getRecordPosition()).setProp("DATA-COLUMNS", GD_AMOUNT.getRecordPosition()).setProp("ALIGNMENT", STR_C).setProp("ALIGNMENT", STR_L).setProp("ALIGNMENT", STR_L).setProp("ALIGNMENT", STR_C).setProp("ALIGNMENT", STR_C).setProp("SEPARATION", VAL_0).setProp("SEPARATION", VAL_0).setProp("SEPARATION", VAL_0).setProp("SEPARATION", VAL_0).setProp("PROTECTION", VAL_1).setProp("ROW-BACKGROUND-COLOR-PATTERN", VAL_NEG16777215).setProp("ROW-BACKGROUND-COLOR-PATTERN", VAL_NEG14675438).endDeclaration();
+		LABEL = ScrFactory.getGUILabel("LABEL", MASK).setAtColumn(VAL_2.theValue.floatValue()).setAtLine(VAL_18.theValue.floatValue()).setTitle(STR_FETCH_SIZE_LABEL).setPrompt(true).endDeclaration();
+		EF_FETCH = ScrFactory.getGUIEntryField("EF_FETCH", MASK).setStyle("NUMERIC").setAtColumn(VAL_11.theValue.floatValue()).setAtLine(VAL_18.theValue.floatValue()).setPrompt(true).setUsing( FETCH_SIZE,"NO_TABLE").endDeclaration();
+		BAR = ScrFactory.getGUIBar("BAR", MASK).setLinesInCell(true).setLines(VAL_2.theValue.floatValue()).addColumn(VAL_2.theValue.floatValue()).setAtLine(VAL_17_6.num().floatValue()).setColor(VAL_16.theValue.intValue()).setPrompt(true).setProp("WIDTH", VAL_2).setProp("SHADING", VAL_NEG1).setProp("SHADING", VAL_1).endDeclaration();
 		// EXCEPTION-VALUE 101 to 106 on the push buttons must match the cases in
 		// EXCEPTION_HANDLING.
-		PB_ADD_PAGE = ScrFactory.getGUIPushButton("PB_ADD_PAGE", MASK).setStyle("BITMAP").setStyle("SELF-ACT").setLinesInCell(true).setSizesInCell(true).setSize((float)VAL_2.theValue.floatValue(), (float)VAL_14.theValue.floatValue()).addColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_17_6.num().floatValue()).setTitle((CobValue)H_FONT_ICON).setTitle(STR_FETCH_MORE).setPrompt(true).setProp("BITMAP-WIDTH", VAL_16).setProp("BITMAP-NUMBER", VAL_5).setProp("TITLE-POSITION", VAL_2).setProp("EXCEPTION-VALUE", VAL_101).endDeclaration();
-		PB_LOAD_ALL = ScrFactory.getGUIPushButton("PB_LOAD_ALL", MASK).setStyle("BITMAP").setStyle("SELF-ACT").setLinesInCell(true).setSizesInCell(true).setSize((float)VAL_2.theValue.floatValue(), (float)VAL_14.theValue.floatValue()).addColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_17_6.num().floatValue()).setTitle((CobValue)H_FONT_ICON).setTitle(STR_FETCH_ALL).setPrompt(true).setProp("BITMAP-WIDTH", VAL_16).setProp("BITMAP-NUMBER", VAL_6).setProp("TITLE-POSITION", VAL_2).setProp("EXCEPTION-VALUE", VAL_102).endDeclaration();
-		BAR_1 = ScrFactory.getGUIBar("BAR$1", MASK).setLinesInCell(true).setLines((float)VAL_2.theValue.floatValue()).addColumn((float)VAL_2.theValue.floatValue()).setColor((int)VAL_16.theValue.intValue()).setPrompt(true).setProp("WIDTH", VAL_2).setProp("SHADING", VAL_NEG1).setProp("SHADING", VAL_1).endDeclaration();
-		PB_FIRST = ScrFactory.getGUIPushButton("PB_FIRST", MASK).setStyle("BITMAP").setStyle("SELF-ACT").setLinesInCell(true).setSize((float)VAL_2.theValue.floatValue(), (float)VAL_16.theValue.floatValue()).addColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_17_6.num().floatValue()).setTitle((CobValue)H_FONT_ICON).setTitle(STR_FIRST).setPrompt(true).setProp("BITMAP-WIDTH", VAL_16).setProp("BITMAP-NUMBER", VAL_1).setProp("EXCEPTION-VALUE", VAL_103).endDeclaration();
-		PB_PREVIOUS = ScrFactory.getGUIPushButton("PB_PREVIOUS", MASK).setStyle("BITMAP").setStyle("SELF-ACT").setLinesInCell(true).setSize((float)VAL_2.theValue.floatValue(), (float)VAL_16.theValue.floatValue()).addColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_17_6.num().floatValue()).setTitle((CobValue)H_FONT_ICON).setTitle(STR_PREVIOUS).setPrompt(true).setProp("BITMAP-WIDTH", VAL_16).setProp("BITMAP-NUMBER", VAL_2).setProp("EXCEPTION-VALUE", VAL_104).endDeclaration();
-		PB_NEXT = ScrFactory.getGUIPushButton("PB_NEXT", MASK).setStyle("BITMAP").setStyle("SELF-ACT").setLinesInCell(true).setSize((float)VAL_2.theValue.floatValue(), (float)VAL_16.theValue.floatValue()).addColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_17_6.num().floatValue()).setTitle((CobValue)H_FONT_ICON).setTitle(STR_NEXT).setPrompt(true).setProp("BITMAP-WIDTH", VAL_16).setProp("BITMAP-NUMBER", VAL_3).setProp("EXCEPTION-VALUE", VAL_105).endDeclaration();
-		PB_LAST = ScrFactory.getGUIPushButton("PB_LAST", MASK).setStyle("BITMAP").setStyle("SELF-ACT").setLinesInCell(true).setSize((float)VAL_2.theValue.floatValue(), (float)VAL_16.theValue.floatValue()).addColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_17_6.num().floatValue()).setTitle((CobValue)H_FONT_ICON).setTitle(STR_LAST).setPrompt(true).setProp("BITMAP-WIDTH", VAL_16).setProp("BITMAP-NUMBER", VAL_4).setProp("EXCEPTION-VALUE", VAL_106).endDeclaration();
-		LABEL_1 = ScrFactory.getGUILabel("LABEL$1", MASK).setAtColumn((float)VAL_2.theValue.floatValue()).setAtLine((float)VAL_20.theValue.floatValue()).setTitle(STR_LOADED_ROWS).setPrompt(true).endDeclaration();
-		LBL_TOT_ROW = ScrFactory.getGUILabel("LBL_TOT_ROW", MASK).setAtColumn((float)VAL_15.theValue.floatValue()).setAtLine((float)VAL_20.theValue.floatValue()).setTitle((CobValue)NUM_ROW).setPrompt(true).endDeclaration();
+		PB_ADD_PAGE = ScrFactory.getGUIPushButton("PB_ADD_PAGE", MASK).setStyle("BITMAP").setStyle("SELF-ACT").setLinesInCell(true).setSizesInCell(true).setSize(VAL_2.theValue.floatValue(), VAL_14.theValue.floatValue()).addColumn(VAL_2.theValue.floatValue()).setAtLine(VAL_17_6.num().floatValue()).setTitle(H_FONT_ICON).setTitle(STR_FETCH_MORE).setPrompt(true).setProp("BITMAP-WIDTH", VAL_16).setProp("BITMAP-NUMBER", VAL_5).setProp("TITLE-POSITION", VAL_2).setProp("EXCEPTION-VALUE", VAL_101).endDeclaration();
+		PB_LOAD_ALL = ScrFactory.getGUIPushButton("PB_LOAD_ALL", MASK).setStyle("BITMAP").setStyle("SELF-ACT").setLinesInCell(true).setSizesInCell(true).setSize(VAL_2.theValue.floatValue(), VAL_14.theValue.floatValue()).addColumn(VAL_2.theValue.floatValue()).setAtLine(VAL_17_6.num().floatValue()).setTitle(H_FONT_ICON).setTitle(STR_FETCH_ALL).setPrompt(true).setProp("BITMAP-WIDTH", VAL_16).setProp("BITMAP-NUMBER", VAL_6).setProp("TITLE-POSITION", VAL_2).setProp("EXCEPTION-VALUE", VAL_102).endDeclaration();
+		BAR_1 = ScrFactory.getGUIBar("BAR$1", MASK).setLinesInCell(true).setLines(VAL_2.theValue.floatValue()).addColumn(VAL_2.theValue.floatValue()).setColor(VAL_16.theValue.intValue()).setPrompt(true).setProp("WIDTH", VAL_2).setProp("SHADING", VAL_NEG1).setProp("SHADING", VAL_1).endDeclaration();
+		PB_FIRST = ScrFactory.getGUIPushButton("PB_FIRST", MASK).setStyle("BITMAP").setStyle("SELF-ACT").setLinesInCell(true).setSize(VAL_2.theValue.floatValue(), VAL_16.theValue.floatValue()).addColumn(VAL_2.theValue.floatValue()).setAtLine(VAL_17_6.num().floatValue()).setTitle(H_FONT_ICON).setTitle(STR_FIRST).setPrompt(true).setProp("BITMAP-WIDTH", VAL_16).setProp("BITMAP-NUMBER", VAL_1).setProp("EXCEPTION-VALUE", VAL_103).endDeclaration();
+		PB_PREVIOUS = ScrFactory.getGUIPushButton("PB_PREVIOUS", MASK).setStyle("BITMAP").setStyle("SELF-ACT").setLinesInCell(true).setSize(VAL_2.theValue.floatValue(), VAL_16.theValue.floatValue()).addColumn(VAL_2.theValue.floatValue()).setAtLine(VAL_17_6.num().floatValue()).setTitle(H_FONT_ICON).setTitle(STR_PREVIOUS).setPrompt(true).setProp("BITMAP-WIDTH", VAL_16).setProp("BITMAP-NUMBER", VAL_2).setProp("EXCEPTION-VALUE", VAL_104).endDeclaration();
+		PB_NEXT = ScrFactory.getGUIPushButton("PB_NEXT", MASK).setStyle("BITMAP").setStyle("SELF-ACT").setLinesInCell(true).setSize(VAL_2.theValue.floatValue(), VAL_16.theValue.floatValue()).addColumn(VAL_2.theValue.floatValue()).setAtLine(VAL_17_6.num().floatValue()).setTitle(H_FONT_ICON).setTitle(STR_NEXT).setPrompt(true).setProp("BITMAP-WIDTH", VAL_16).setProp("BITMAP-NUMBER", VAL_3).setProp("EXCEPTION-VALUE", VAL_105).endDeclaration();
+		PB_LAST = ScrFactory.getGUIPushButton("PB_LAST", MASK).setStyle("BITMAP").setStyle("SELF-ACT").setLinesInCell(true).setSize(VAL_2.theValue.floatValue(), VAL_16.theValue.floatValue()).addColumn(VAL_2.theValue.floatValue()).setAtLine(VAL_17_6.num().floatValue()).setTitle(H_FONT_ICON).setTitle(STR_LAST).setPrompt(true).setProp("BITMAP-WIDTH", VAL_16).setProp("BITMAP-NUMBER", VAL_4).setProp("EXCEPTION-VALUE", VAL_106).endDeclaration();
+		LABEL_1 = ScrFactory.getGUILabel("LABEL$1", MASK).setAtColumn(VAL_2.theValue.floatValue()).setAtLine(VAL_20.theValue.floatValue()).setTitle(STR_LOADED_ROWS).setPrompt(true).endDeclaration();
+		LBL_TOT_ROW = ScrFactory.getGUILabel("LBL_TOT_ROW", MASK).setAtColumn(VAL_15.theValue.floatValue()).setAtLine(VAL_20.theValue.floatValue()).setTitle(NUM_ROW).setPrompt(true).endDeclaration();
 		// EXCEPTION-VALUE 2 is handled by case 2 in EXCEPTION_HANDLING, the same code as the F2
 		// key.
-		PUSH_BUTTON = ScrFactory.getGUIPushButton("PUSH_BUTTON", MASK).setSizesInCell(true).setSizes((float)VAL_20.theValue.floatValue()).setAtColumn((float)VAL_39.theValue.floatValue()).setAtLine((float)VAL_20.theValue.floatValue()).setTitle(STR_VIEW_SOURCE).setPrompt(true).setProp("EXCEPTION-VALUE", VAL_2).endDeclaration();
+		PUSH_BUTTON = ScrFactory.getGUIPushButton("PUSH_BUTTON", MASK).setSizesInCell(true).setSizes(VAL_20.theValue.floatValue()).setAtColumn(VAL_39.theValue.floatValue()).setAtLine(VAL_20.theValue.floatValue()).setTitle(STR_VIEW_SOURCE).setPrompt(true).setProp("EXCEPTION-VALUE", VAL_2).endDeclaration();
 		// EXCEPTION-VALUE 27 is the value that ends the accept loop in MAIN.
-		PUSH_BUTTON_1 = ScrFactory.getGUIPushButton("PUSH_BUTTON$1", MASK).setSizesInCell(true).setSizes((float)VAL_8.theValue.floatValue()).setAtColumn((float)VAL_62.theValue.floatValue()).setAtLine((float)VAL_20.theValue.floatValue()).setTitle(STR_EXIT).setPrompt(true).setProp("EXCEPTION-VALUE", VAL_27).endDeclaration();
+		PUSH_BUTTON_1 = ScrFactory.getGUIPushButton("PUSH_BUTTON$1", MASK).setSizesInCell(true).setSizes(VAL_8.theValue.floatValue()).setAtColumn(VAL_62.theValue.floatValue()).setAtLine(VAL_20.theValue.floatValue()).setTitle(STR_EXIT).setPrompt(true).setProp("EXCEPTION-VALUE", VAL_27).endDeclaration();
 		RETURN_CODE_MEM = Factory.getMem(8);
 		RETURN_CODE = Factory.getVarBinary( RETURN_CODE_MEM, 0, 8, false, VAL_0, null, null, "RETURN-CODE", false, 18, 0, true, false, false);
 		TRANSACTION_STATUS_MEM = Factory.getMem(2);
@@ -585,7 +585,7 @@ public class GRID_ON_DEMAND implements IscobolClass, IscobolCall, Finalizable
 		{
 			// The font file is loaded first, and FONT_NAME receives the face name that W$FONT
 			// needs below.
-			RETURN_CODE.set((Object)Factory.call( "w$createfont",null,new Object[]{STR_FONT_FILE.byVal(),FONT_NAME.byRef()}));
+			RETURN_CODE.set(Factory.call( "w$createfont",null,new Object[]{STR_FONT_FILE.byVal(),FONT_NAME.byRef()}));
 		}
 		catch (CallOverflowException cox)
 		{
@@ -621,7 +621,7 @@ public class GRID_ON_DEMAND implements IscobolClass, IscobolCall, Finalizable
 		{
 			// H_FONT receives the handle of the loaded face. The bitmap call below draws the
 			// button icons with this handle, so the two calls must stay in this order.
-			RETURN_CODE.set((Object)Factory.call( "W$FONT",null,new Object[]{VAL_101.byVal(),H_FONT.byRef(),WFONT_DATA.byRef()}));
+			RETURN_CODE.set(Factory.call( "W$FONT",null,new Object[]{VAL_101.byVal(),H_FONT.byRef(),WFONT_DATA.byRef()}));
 		}
 		catch (CallOverflowException cox)
 		{
@@ -661,7 +661,7 @@ public class GRID_ON_DEMAND implements IscobolClass, IscobolCall, Finalizable
 		{
 			// If CUST_FONT cannot be called, the overflow is recorded and the default font is used
 			// instead of aborting. Every other external call here rethrows.
-			RETURN_CODE.set((Object)Factory.call( "CUST_FONT",null,new CobolVar[]{CONTROL_FONT.byRef()}));
+			RETURN_CODE.set(Factory.call( "CUST_FONT",null,new CobolVar[]{CONTROL_FONT.byRef()}));
 		}
 		catch (CallOverflowException cox)
 		{
@@ -672,7 +672,7 @@ public class GRID_ON_DEMAND implements IscobolClass, IscobolCall, Finalizable
 		// are set as one block. The window events are handled by section 8, WIN_EVT.
 		synchronized (ScrFactory.getGUIEnviroment())
 		{
-			ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize((float)VAL_21.theValue.floatValue(), (float)VAL_70.theValue.floatValue()).setAtColumn((float)VAL_65.theValue.floatValue()).setAtLine((float)VAL_2.theValue.floatValue()).setTitle(STR_WINDOW_TITLE).setTitlePosition(2).setBackLow(true).setEventProc(this,8, 8, EVENT_STATUS).setControlFont(CONTROL_FONT).setResizable(true).setMinSize(VAL_70).setMinLines(VAL_21).setLayoutManager(LM_ZOOM).setHandle(HWIN).endDisplay();
+			ScrFactory.getGUIDisplayWindow("STANDARD").setGraphical(true).setSize(VAL_21.theValue.floatValue(), VAL_70.theValue.floatValue()).setAtColumn(VAL_65.theValue.floatValue()).setAtLine(VAL_2.theValue.floatValue()).setTitle(STR_WINDOW_TITLE).setTitlePosition(2).setBackLow(true).setEventProc(this,8, 8, EVENT_STATUS).setControlFont(CONTROL_FONT).setResizable(true).setMinSize(VAL_70).setMinLines(VAL_21).setLayoutManager(LM_ZOOM).setHandle(HWIN).endDisplay();
 		}
 		ScrFactory.getGUIEnviroment().display(MASK).endDisplay();
 		// Row 1 of the grid holds the headings. Data rows start at row 2, which the navigation
@@ -730,7 +730,7 @@ public class GRID_ON_DEMAND implements IscobolClass, IscobolCall, Finalizable
 		ScrFactory.getGUIEnviroment().destroy(CONTROL_FONT);
 		try
 		{
-			RETURN_CODE.set((Object)Factory.call( "W$BITMAP",null,new Object[]{VAL_2.byVal(),H_FONT_ICON.byRef()}));
+			RETURN_CODE.set(Factory.call( "W$BITMAP",null,new Object[]{VAL_2.byVal(),H_FONT_ICON.byRef()}));
 		}
 		catch (CallOverflowException cox)
 		{

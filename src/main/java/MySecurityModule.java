@@ -255,6 +255,6 @@ public class MySecurityModule extends AbstractUserPasswordSecurityModule impleme
             _i.methodPerform(1,1);
         } catch (GobackException ge) { }
         // Set only when RC matched. Every other path leaves this method by throwing.
-        return (AuthenticatedWebswingUser)_i.OBJ_MYUSER;
+        return _i.OBJ_MYUSER;
     }
 }

@@ -183,7 +183,7 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
         try {
             _i.methodPerform(1,1);
         } catch (GobackException ge) { }
-        return (Map)_i.EMPTY_MAP;
+        return _i.EMPTY_MAP;
     }
     /**
      * Body for getUserSessionAttributes.
@@ -257,7 +257,7 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
         try {
             _i.methodPerform(1,1);
         } catch (GobackException ge) { }
-        return (Map)_i.HASH_MAP;
+        return _i.HASH_MAP;
     }
     /**
      * Body for hasRole.
@@ -331,7 +331,7 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
         try {
             _i.methodPerform(1,1);
         } catch (GobackException ge) { }
-        return (boolean)_i.BOOL;
+        return _i.BOOL;
     }
     /**
      * Body for getUserId. It reads the outer field THE_ID.
@@ -404,7 +404,7 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
         try {
             _i.methodPerform(1,1);
         } catch (GobackException ge) { }
-        return (String)_i.WRK_ID;
+        return _i.WRK_ID;
     }
     /**
      * Body for getUserRoles.
@@ -478,6 +478,6 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
         try {
             _i.methodPerform(1,1);
         } catch (GobackException ge) { }
-        return (List)_i.ARRAY_LIST;
+        return _i.ARRAY_LIST;
     }
 }

@@ -74,14 +74,14 @@ public class NOTIFPROG implements IscobolClass,IscobolCall,Finalizable,IsInitial
            .setAtLine(Factory.getNumLiteral(22L, 1, 1, false).num().floatValue())
            .setPrompt(true)
            .setProp("BITMAP-HANDLE", NOTIF_BMP_HANDLE)
-           .setProp("BITMAP-NUMBER", (CobolVar)(Factory.getNumLiteral(2L, 1, 0, false)))
+           .setProp("BITMAP-NUMBER", Factory.getNumLiteral(2L, 1, 0, false))
            .endDeclaration(); 
         LABEL = ScrFactory.getGUILabel("LABEL", MASK_NOTIFICATION)
            .setStyle("TRANSPARENT")
            .setSizes(Factory.getNumLiteral(35L, 2, 0, false).theValue.floatValue())
            .setAtColumn(Factory.getNumLiteral(72L, 1, 1, false).num().floatValue())
            .setAtLine(Factory.getNumLiteral(18L, 1, 1, false).num().floatValue())
-           .setTitle((CobolVar)(Factory.getStrLiteral("<HTML><b>isCOBOL ControlSet - 2025R2</b></HTML>")))
+           .setTitle(Factory.getStrLiteral("<HTML><b>isCOBOL ControlSet - 2025R2</b></HTML>"))
            .setColorForeRGB(Factory.getNumLiteral(13619151L, 8, 0, false).theValue.intValue())
            .setPrompt(true)
            .endDeclaration(); 
@@ -332,7 +332,7 @@ public class NOTIFPROG implements IscobolClass,IscobolCall,Finalizable,IsInitial
 			if (NOTIF_BEFORE_TIME.tolong() == Factory.getFigurativeZero(false).theValue.lnUnscValue)
 				{
 					if (Debugger.statementExt(117, "/home/builder/jenkins/workspace/isCOBOL_2025R2_64_Linux/dev/iscobol/branches/b1158_2025_R2/demo-samples/src/cobol/iscontrolset/NOTIFPROG.cbl", 0))
-						switch ((int)NOTIF_POSITION.toint())
+						switch (NOTIF_POSITION.toint())
 						{
 						case 1:
 							// The window is created hidden so the screen can be displayed into it
@@ -389,7 +389,7 @@ public class NOTIFPROG implements IscobolClass,IscobolCall,Finalizable,IsInitial
 			else
 				{
 					if (Debugger.statementExt(152, "/home/builder/jenkins/workspace/isCOBOL_2025R2_64_Linux/dev/iscobol/branches/b1158_2025_R2/demo-samples/src/cobol/iscontrolset/NOTIFPROG.cbl", 0))
-						switch ((int)NOTIF_POSITION.toint())
+						switch (NOTIF_POSITION.toint())
 						{
 						case 1:
 							if (Debugger.statementExt(154, "/home/builder/jenkins/workspace/isCOBOL_2025R2_64_Linux/dev/iscobol/branches/b1158_2025_R2/demo-samples/src/cobol/iscontrolset/NOTIFPROG.cbl", 0))

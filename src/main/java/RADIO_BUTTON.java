@@ -92,8 +92,8 @@ public class RADIO_BUTTON implements IscobolClass, IscobolCall, Finalizable {
         FRAME_3 = ScrFactory.getGUIFrame("FRAME$3", MASK).setStyle("ENGRAVED").setLinesInCell(true).setSizesInCell(true).setSize(SEVEN.theValue.floatValue(), NUM_21.theValue.floatValue()).setAtColumn(NUM_25.theValue.floatValue()).setAtLine(NUM_14.theValue.floatValue()).setTitle(GRAPHICAL_OPTIONS_TITLE).setPrompt(true).endDeclaration();
         // RBA and RBB share group 4 on VAR2 and the same HBMPRB handle. Frames 1 to 5, each 19
         // pixels wide, serve the normal, pressed, rollover, rollover-selected and selected states.
-        RBA = ScrFactory.getGUIRadioButton("RBA", MASK).setStyle("BITMAP").setSize(NUM_19.theValue.floatValue(), NUM_19.theValue.floatValue()).setAtColumn(NUM_26.theValue.floatValue()).setAtLine(NUM_16.theValue.floatValue()).setTitle(BITMAP_ONLY_TITLE).setPrompt(true).setUsing(VAR2, "NO_TABLE").setProp("BITMAP-WIDTH", NUM_19).setProp("BITMAP-HANDLE", (CobValue) HBMPRB).setProp("BITMAP-NUMBER", ONE).setProp("BITMAP-PRESSED", TWO).setProp("BITMAP-ROLLOVER", THREE).setProp("BITMAP-ROLLOVER-SELECTED", FOUR).setProp("BITMAP-SELECTED", FIVE).setProp("BITMAP-SCALE", TWO).setProp("GROUP", FOUR).setProp("GROUP-VALUE", ONE).endDeclaration();
-        RBB = ScrFactory.getGUIRadioButton("RBB", MASK).setStyle("BITMAP").setStyle("FLAT").setStyle("TRANSPARENT").setLinesInCell(true).setSizesInCell(true).setSize(TWO.theValue.floatValue(), NUM_20.theValue.floatValue()).setAtColumn(NUM_26.theValue.floatValue()).setAtLine(NUM_18.theValue.floatValue()).setTitle(BITMAP_AND_TEXT_TITLE).setPrompt(true).setUsing(VAR2, "NO_TABLE").setProp("BITMAP-WIDTH", NUM_19).setProp("BITMAP-HANDLE", (CobValue) HBMPRB).setProp("BITMAP-NUMBER", ONE).setProp("BITMAP-PRESSED", TWO).setProp("BITMAP-ROLLOVER", THREE).setProp("BITMAP-ROLLOVER-SELECTED", FOUR).setProp("BITMAP-SELECTED", FIVE).setProp("BITMAP-SCALE", TWO).setProp("TITLE-POSITION", TWO).setProp("GROUP", FOUR).setProp("GROUP-VALUE", TWO).endDeclaration();
+        RBA = ScrFactory.getGUIRadioButton("RBA", MASK).setStyle("BITMAP").setSize(NUM_19.theValue.floatValue(), NUM_19.theValue.floatValue()).setAtColumn(NUM_26.theValue.floatValue()).setAtLine(NUM_16.theValue.floatValue()).setTitle(BITMAP_ONLY_TITLE).setPrompt(true).setUsing(VAR2, "NO_TABLE").setProp("BITMAP-WIDTH", NUM_19).setProp("BITMAP-HANDLE", HBMPRB).setProp("BITMAP-NUMBER", ONE).setProp("BITMAP-PRESSED", TWO).setProp("BITMAP-ROLLOVER", THREE).setProp("BITMAP-ROLLOVER-SELECTED", FOUR).setProp("BITMAP-SELECTED", FIVE).setProp("BITMAP-SCALE", TWO).setProp("GROUP", FOUR).setProp("GROUP-VALUE", ONE).endDeclaration();
+        RBB = ScrFactory.getGUIRadioButton("RBB", MASK).setStyle("BITMAP").setStyle("FLAT").setStyle("TRANSPARENT").setLinesInCell(true).setSizesInCell(true).setSize(TWO.theValue.floatValue(), NUM_20.theValue.floatValue()).setAtColumn(NUM_26.theValue.floatValue()).setAtLine(NUM_18.theValue.floatValue()).setTitle(BITMAP_AND_TEXT_TITLE).setPrompt(true).setUsing(VAR2, "NO_TABLE").setProp("BITMAP-WIDTH", NUM_19).setProp("BITMAP-HANDLE", HBMPRB).setProp("BITMAP-NUMBER", ONE).setProp("BITMAP-PRESSED", TWO).setProp("BITMAP-ROLLOVER", THREE).setProp("BITMAP-ROLLOVER-SELECTED", FOUR).setProp("BITMAP-SELECTED", FIVE).setProp("BITMAP-SCALE", TWO).setProp("TITLE-POSITION", TWO).setProp("GROUP", FOUR).setProp("GROUP-VALUE", TWO).endDeclaration();
         // The exception values 100 and 27 are the CRT-STATUS codes that MAIN's accept loop tests
         // for.
         PB1 = ScrFactory.getGUIPushButton("PB1", MASK).setSizesInCell(true).setSizes(NUM_15.theValue.floatValue()).setAtColumn(TWO.theValue.floatValue()).setAtLine(NUM_14.theValue.floatValue()).setTitle(CONFIRM_TITLE).setPrompt(true).setProp("EXCEPTION-VALUE", NUM_100).endDeclaration();
@@ -447,7 +447,7 @@ public class RADIO_BUTTON implements IscobolClass, IscobolCall, Finalizable {
         // CUST_FONT fills CONTROL-FONT by reference. If the call overflows, DEFAULT-FONT is used
         // instead and RETURN-CODE keeps its previous value. The program goes on in both cases.
         try {
-            RETURN_CODE.set((Object) Factory.call("CUST_FONT", null, new CobolVar[] { CONTROL_FONT.byRef() }));
+            RETURN_CODE.set(Factory.call("CUST_FONT", null, new CobolVar[] { CONTROL_FONT.byRef() }));
         } catch (com.iscobol.rts.CallOverflowException onoverex) {
             EXCEPTION_OBJECT = onoverex;
             DEFAULT_FONT.moveTo(CONTROL_FONT);
@@ -504,7 +504,7 @@ public class RADIO_BUTTON implements IscobolClass, IscobolCall, Finalizable {
         ScrFactory.getGUIEnviroment().destroy(HWIN);
         ScrFactory.getGUIEnviroment().destroy(CONTROL_FONT);
         try {
-            RETURN_CODE.set((Object) Factory.call("W$BITMAP", null, new Object[] { TWO.byVal(), HBMPRB.byRef() }));
+            RETURN_CODE.set(Factory.call("W$BITMAP", null, new Object[] { TWO.byVal(), HBMPRB.byRef() }));
         } catch (com.iscobol.rts.CallOverflowException onoverex) {
             throw new WrapperException(onoverex);
         }

@@ -45,17 +45,17 @@ public class WBROWSER implements IscobolClass, IscobolCall, Finalizable {
 
 	public static void main(String[] args) {
 		String[] argv = args;
-		IscobolCall ppp = null;
+		IscobolCall program = null;
 		ScreenUtility.getGuiFactory();
 
 		int runReturnValue = 0;
 
 		int exitStatus = 0;
 
-		ppp = new WBROWSER();
+		program = new WBROWSER();
 		boolean firstRun = true;
-		Object[] ppargs = ((WBROWSER) ppp)._setCommandLineArgs(args);
-		Object[] pppargs = argv;
+		Object[] callArgs = ((WBROWSER) program)._setCommandLineArgs(args);
+		Object[] pushArgs = argv;
 		Logger logger
 			= LoggerFactory.get(2);
 		// The loop repeats only when a NewRunUnitException asks for a new run unit; every other
@@ -65,26 +65,26 @@ public class WBROWSER implements IscobolClass, IscobolCall, Finalizable {
 				// The version check runs only for the first program; programs started as new run
 				// units skip it here.
 				if (firstRun) {
-					Version.checkVersion((IscobolClass) ppp);
+					Version.checkVersion((IscobolClass) program);
 				}
 				_preload();
-				ppp = Factory.activeCallsPush(ppp, pppargs);
+				program = Factory.activeCallsPush(program, pushArgs);
 				if (logger != null)
 					logger.info("ENTER PROGRAM 'WBROWSER' {");
 				// A nonzero return value becomes the process exit status, while zero leaves
 				// exitStatus unchanged.
-				runReturnValue = ((CobolVar) ppp.call(ppargs)).toint();
+				runReturnValue = ((CobolVar) program.call(callArgs)).toint();
 				if (runReturnValue != 0) {
 					exitStatus = runReturnValue;
 				}
 				break;
-			} catch (NewRunUnitException runUnit) {
+			} catch (NewRunUnitException nrue) {
 				Factory.activeCallsPop();
-				ppp = runUnit.call;
-				pppargs = runUnit.argv;
+				program = nrue.call;
+				pushArgs = nrue.argv;
 				// A new run unit receives its argv both as call arguments and as the pushed
 				// arguments.
-				ppargs = pppargs;
+				callArgs = pushArgs;
 				firstRun = false;
 				continue;
 			} catch (StopRunException stop) {
@@ -228,169 +228,169 @@ public class WBROWSER implements IscobolClass, IscobolCall, Finalizable {
 	private BaseGUIControl PB_EXIT;
 	final NumericLiteralAll ZERO_LITERAL = Factory.getFigurativeZero(false);
 
-	static final PicX DJ_WEB_BROWSER_CLASS = (PicX) Factory
+	static final PicX DJ_WEB_BROWSER_CLASS = Factory
 			.getStrLiteral("com.iscobol.browser.dj.DJWebBrowser");
 
-	static final PicX GOOGLE_URL = (PicX) Factory
+	static final PicX GOOGLE_URL = Factory
 			.getStrLiteral("www.google.com");
 
-	static final NumericVar NUM_45 = (NumericVar) Factory.getNumLiteral(45L, 2,
+	static final NumericVar NUM_45 = Factory.getNumLiteral(45L, 2,
 			0, false);
 
-	static final NumericVar NUM_46 = (NumericVar) Factory.getNumLiteral(46L, 2,
+	static final NumericVar NUM_46 = Factory.getNumLiteral(46L, 2,
 			0, false);
 
-	static final PicX BROWSER_CLASS_ENV_NAME = (PicX) Factory
+	static final PicX BROWSER_CLASS_ENV_NAME = Factory
 			.getStrLiteral("gui.webbrowser.class");
 
-	static final PicX BACK_TITLE = (PicX) Factory.getStrLiteral("&Back");
+	static final PicX BACK_TITLE = Factory.getStrLiteral("&Back");
 
-	static final PicX JX_BROWSER_CLASS = (PicX) Factory
+	static final PicX JX_BROWSER_CLASS = Factory
 			.getStrLiteral("com.teamdev.jxbrowser.browser.Browser");
 
-	static final PicX JX_LICENSE_TITLE = (PicX) Factory
+	static final PicX JX_LICENSE_TITLE = Factory
 			.getStrLiteral("JX license");
 
-	static final NumericVar NUM_50 = (NumericVar) Factory.getNumLiteral(50L, 2,
+	static final NumericVar NUM_50 = Factory.getNumLiteral(50L, 2,
 			0, false);
 
-	static final PicX JFX_RADIO_TITLE = (PicX) Factory
+	static final PicX JFX_RADIO_TITLE = Factory
 			.getStrLiteral("JFXWebBrowser");
 
-	static final NumericVar NUM_10 = (NumericVar) Factory.getNumLiteral(10L, 2,
+	static final NumericVar NUM_10 = Factory.getNumLiteral(10L, 2,
 			0, false);
 
-	static final NumericVar NUM_54 = (NumericVar) Factory.getNumLiteral(54L, 2,
+	static final NumericVar NUM_54 = Factory.getNumLiteral(54L, 2,
 			0, false);
 
-	static final NumericVar NUM_11 = (NumericVar) Factory.getNumLiteral(11L, 2,
+	static final NumericVar NUM_11 = Factory.getNumLiteral(11L, 2,
 			0, false);
 
-	static final NumericVar NUM_12 = (NumericVar) Factory.getNumLiteral(12L, 2,
+	static final NumericVar NUM_12 = Factory.getNumLiteral(12L, 2,
 			0, false);
 
-	static final NumericVar NUM_13 = (NumericVar) Factory.getNumLiteral(13L, 2,
+	static final NumericVar NUM_13 = Factory.getNumLiteral(13L, 2,
 			0, false);
 
-	static final PicX JFX_PANEL_CLASS = (PicX) Factory
+	static final PicX JFX_PANEL_CLASS = Factory
 			.getStrLiteral("javafx.embed.swing.JFXPanel");
 
-	static final PicX VENDOR_URL = (PicX) Factory
+	static final PicX VENDOR_URL = Factory
 			.getStrLiteral("www.vendor.example");
 
-	static final NumericVar NUM_4100 = (NumericVar) Factory.getNumLiteral(
+	static final NumericVar NUM_4100 = Factory.getNumLiteral(
 			4100L, 4, 0, false);
 
-	static final NumericVar NUM_18 = (NumericVar) Factory.getNumLiteral(18L, 2,
+	static final NumericVar NUM_18 = Factory.getNumLiteral(18L, 2,
 			0, false);
 
-	static final PicX HOME_TITLE = (PicX) Factory.getStrLiteral("&Home");
+	static final PicX HOME_TITLE = Factory.getStrLiteral("&Home");
 
-	static final NumericVar NUM_0 = (NumericVar) Factory.getNumLiteral(0L, 1,
+	static final NumericVar NUM_0 = Factory.getNumLiteral(0L, 1,
 			0, false);
 
-	static final NumericVar NUM_1 = (NumericVar) Factory.getNumLiteral(1L, 1, 0,
+	static final NumericVar NUM_1 = Factory.getNumLiteral(1L, 1, 0,
 			false);
 
-	static final NumericVar NUM_2 = (NumericVar) Factory.getNumLiteral(2L, 1, 0,
+	static final NumericVar NUM_2 = Factory.getNumLiteral(2L, 1, 0,
 			false);
 
-	static final NumericVar NUM_3 = (NumericVar) Factory.getNumLiteral(3L, 1, 0,
+	static final NumericVar NUM_3 = Factory.getNumLiteral(3L, 1, 0,
 			false);
 
-	static final NumericVar NUM_4 = (NumericVar) Factory.getNumLiteral(4L, 1, 0,
+	static final NumericVar NUM_4 = Factory.getNumLiteral(4L, 1, 0,
 			false);
 
-	static final NumericVar NUM_5 = (NumericVar) Factory.getNumLiteral(5L, 1, 0,
+	static final NumericVar NUM_5 = Factory.getNumLiteral(5L, 1, 0,
 			false);
 
-	static final NumericVar NUM_6 = (NumericVar) Factory.getNumLiteral(6L, 1, 0,
+	static final NumericVar NUM_6 = Factory.getNumLiteral(6L, 1, 0,
 			false);
 
-	static final NumericVar NUM_8 = (NumericVar) Factory.getNumLiteral(8L, 1, 0,
+	static final NumericVar NUM_8 = Factory.getNumLiteral(8L, 1, 0,
 			false);
 
-	static final NumericVar NUM_60 = (NumericVar) Factory.getNumLiteral(60L, 2,
+	static final NumericVar NUM_60 = Factory.getNumLiteral(60L, 2,
 			0, false);
 
-	static final NumericVar NUM_62 = (NumericVar) Factory.getNumLiteral(62L, 2,
+	static final NumericVar NUM_62 = Factory.getNumLiteral(62L, 2,
 			0, false);
 
-	static final NumericVar NUM_20 = (NumericVar) Factory.getNumLiteral(20L, 2,
+	static final NumericVar NUM_20 = Factory.getNumLiteral(20L, 2,
 			0, false);
 
-	static final NumericVar NUM_21 = (NumericVar) Factory.getNumLiteral(21L, 2,
+	static final NumericVar NUM_21 = Factory.getNumLiteral(21L, 2,
 			0, false);
 
-	static final NumericVar NUM_65 = (NumericVar) Factory.getNumLiteral(65L, 2,
+	static final NumericVar NUM_65 = Factory.getNumLiteral(65L, 2,
 			0, false);
 
-	static final NumericVar NUM_23 = (NumericVar) Factory.getNumLiteral(23L, 2,
+	static final NumericVar NUM_23 = Factory.getNumLiteral(23L, 2,
 			0, false);
 
-	static final NumericVar NUM_68 = (NumericVar) Factory.getNumLiteral(68L, 2,
+	static final NumericVar NUM_68 = Factory.getNumLiteral(68L, 2,
 			0, false);
 
-	static final NumericVar NUM_27 = (NumericVar) Factory.getNumLiteral(27L, 2,
+	static final NumericVar NUM_27 = Factory.getNumLiteral(27L, 2,
 			0, false);
 
-	static final NumericVar NUM_29 = (NumericVar) Factory.getNumLiteral(29L, 2,
+	static final NumericVar NUM_29 = Factory.getNumLiteral(29L, 2,
 			0, false);
 
-	static final PicX WINDOW_TITLE = (PicX) Factory
+	static final PicX WINDOW_TITLE = Factory
 			.getStrLiteral("WEB-BROWSER Control");
 
-	static final PicX EXIT_TITLE = (PicX) Factory.getStrLiteral("Exit");
+	static final PicX EXIT_TITLE = Factory.getStrLiteral("Exit");
 
-	static final PicX JX_WEB_BROWSER_CLASS = (PicX) Factory
+	static final PicX JX_WEB_BROWSER_CLASS = Factory
 			.getStrLiteral("com.iscobol.browser.jx.JXWebBrowser?");
 
-	static final PicX JX_RADIO_TITLE = (PicX) Factory
+	static final PicX JX_RADIO_TITLE = Factory
 			.getStrLiteral("JXWebBrowser");
 
-	static final NumericVar NUM_16415 = (NumericVar) Factory.getNumLiteral(
+	static final NumericVar NUM_16415 = Factory.getNumLiteral(
 			16415L, 5, 0, false);
 
-	static final NumericVar NUM_70 = (NumericVar) Factory.getNumLiteral(70L, 2,
+	static final NumericVar NUM_70 = Factory.getNumLiteral(70L, 2,
 			0, false);
 
-	static final PicX JFX_WEB_BROWSER_CLASS = (PicX) Factory
+	static final PicX JFX_WEB_BROWSER_CLASS = Factory
 			.getStrLiteral("com.iscobol.browser.fx.JFXWebBrowser");
 
-	static final NumericVar NUM_34 = (NumericVar) Factory.getNumLiteral(34L, 2,
+	static final NumericVar NUM_34 = Factory.getNumLiteral(34L, 2,
 			0, false);
 
-	static final PicX LICENSE_KEY_PREFIX = (PicX) Factory
+	static final PicX LICENSE_KEY_PREFIX = Factory
 			.getStrLiteral("licenseKey=");
 
-	static final PicX DJ_RADIO_TITLE = (PicX) Factory
+	static final PicX DJ_RADIO_TITLE = Factory
 			.getStrLiteral("DJWebBrowser");
 
-	static final PicX REFRESH_TITLE = (PicX) Factory.getStrLiteral("&Refresh");
+	static final PicX REFRESH_TITLE = Factory.getStrLiteral("&Refresh");
 
-	static final PicX PRINT_TITLE = (PicX) Factory.getStrLiteral("&Print");
+	static final PicX PRINT_TITLE = Factory.getStrLiteral("&Print");
 
-	static final PicX BROWSE_TO_TITLE = (PicX) Factory
+	static final PicX BROWSE_TO_TITLE = Factory
 			.getStrLiteral("Browse to:");
 
 	static final PicX SPACE = Factory.getFigurativeSpace();
 
-	static final NumericVar NUM_100 = (NumericVar) Factory.getNumLiteral(100L,
+	static final NumericVar NUM_100 = Factory.getNumLiteral(100L,
 			3, 0, false);
 
-	static final NumericVar NUM_101 = (NumericVar) Factory.getNumLiteral(101L,
+	static final NumericVar NUM_101 = Factory.getNumLiteral(101L,
 			3, 0, false);
 
-	static final PicX FORWARD_TITLE = (PicX) Factory
+	static final PicX FORWARD_TITLE = Factory
 			.getStrLiteral("&Forward");
 
-	static final NumericVar NUM_102 = (NumericVar) Factory.getNumLiteral(102L,
+	static final NumericVar NUM_102 = Factory.getNumLiteral(102L,
 			3, 0, false);
 
-	static final NumericVar NUM_103 = (NumericVar) Factory.getNumLiteral(103L,
+	static final NumericVar NUM_103 = Factory.getNumLiteral(103L,
 			3, 0, false);
 
-	static final PicX NAVIGATE_TITLE = (PicX) Factory
+	static final PicX NAVIGATE_TITLE = Factory
 			.getStrLiteral("&Navigate");
 
 	public WBROWSER() {
@@ -815,8 +815,8 @@ public class WBROWSER implements IscobolClass, IscobolCall, Finalizable {
 		// If CUST_FONT cannot be called, the default font is used for the controls.
 		try {
 			RETURN_CODE
-					.set(((Object) Factory.call("CUST_FONT", null,
-							new CobolVar[] { CONTROL_FONT.byRef() })));
+					.set(Factory.call("CUST_FONT", null,
+							new CobolVar[] { CONTROL_FONT.byRef() }));
 		} catch (CallOverflowException wException) {
 			EXCEPTION_OBJECT = wException;
 			DEFAULT_FONT.moveTo(CONTROL_FONT);
