@@ -59,7 +59,7 @@ public class MySecurityModule extends AbstractUserPasswordSecurityModule impleme
     public EmbeddedSecurityModuleConfig CONFIG;
 
     /**
-    * Construtor for "Init"
+    * Constructor for "Init"
     */
     Init() {
     }
@@ -160,7 +160,7 @@ public class MySecurityModule extends AbstractUserPasswordSecurityModule impleme
     0,true,false,false);
 
     /**
-    * Construtor for "VerifyUserPasswordBody"
+    * Constructor for "VerifyUserPasswordBody"
     */
     VerifyUserPasswordBody() {
     }

@@ -45,7 +45,7 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
     public String NAME;
 
     /**
-    * Construtor for "Init"
+    * Constructor for "Init"
     */
     Init() {
     }
@@ -92,7 +92,7 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
     }
 
     /**
-    * Construtor for "MyUser"
+    * Constructor for "MyUser"
     */
     public MyUser(String userName) { 
         Init _i = new Init();
@@ -127,7 +127,7 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
     private Map EMPTY_MAP /* OBJECT REFERENCE Map */;
 
     /**
-    * Construtor for "GetUserAttributesBody"
+    * Constructor for "GetUserAttributesBody"
     */
     GetUserAttributesBody() {
     }
@@ -204,7 +204,7 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
     private Map HASH_MAP /* OBJECT REFERENCE Map */;
 
     /**
-    * Construtor for "GetUserSessionAttributesBody"
+    * Constructor for "GetUserSessionAttributesBody"
     */
     GetUserSessionAttributesBody() {
     }
@@ -278,7 +278,7 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
     public String ROLE;
     private boolean BOOL;
     /**
-    * Construtor for "HasRoleBody"
+    * Constructor for "HasRoleBody"
     */
     HasRoleBody() {
     }
@@ -352,7 +352,7 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
     private String WRK_ID;
 
     /**
-    * Construtor for "GetUserIdBody"
+    * Constructor for "GetUserIdBody"
     */
     GetUserIdBody() {
     }
@@ -425,7 +425,7 @@ public class MyUser extends AuthenticatedWebswingUser implements IscobolClass {
     private List ARRAY_LIST /* OBJECT REFERENCE List */;
 
     /**
-    * Construtor for "GetUserRolesBody"
+    * Constructor for "GetUserRolesBody"
     */
     GetUserRolesBody() {
     }
