@@ -9,7 +9,6 @@ import com.iscobol.logger.Logger;
 import com.iscobol.logger.LoggerFactory;
 import com.iscobol.rts.AcceptException;
 import com.iscobol.rts.CallOverflowException;
-import com.iscobol.rts.CobValue;
 import com.iscobol.rts.ErrorBox;
 import com.iscobol.rts.ExitSectionException;
 import com.iscobol.rts.Factory;

@@ -7,7 +7,6 @@ import com.iscobol.gui.server.LayoutCmp;
 import com.iscobol.gui.server.ScrFactory;
 import com.iscobol.logger.Logger;
 import com.iscobol.logger.LoggerFactory;
-import com.iscobol.rts.CobValue;
 import com.iscobol.rts.ErrorBox;
 import com.iscobol.rts.ExitSectionException;
 import com.iscobol.rts.Factory;
